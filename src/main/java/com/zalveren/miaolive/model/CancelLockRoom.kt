@@ -1,0 +1,5 @@
+package com.zalveren.miaolive.model
+
+class CancelLockRoom {
+    var idx: Int = 0
+}

@@ -1,0 +1,6 @@
+package com.zalveren.miaolive.model
+
+class PkVoiceState {
+    var userIdx: Int = 0
+    var status: Int = 0
+}

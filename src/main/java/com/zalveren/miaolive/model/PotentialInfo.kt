@@ -1,0 +1,5 @@
+package com.zalveren.miaolive.model
+
+class PotentialInfo {
+    var useridx: Int = 0
+}
