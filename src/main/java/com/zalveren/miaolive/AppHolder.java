@@ -1,0 +1,39 @@
+package com.zalveren.miaolive;
+
+import android.app.Application;
+
+/**
+ * The application. It knows whether this device broadcasts and whether a PK runs.
+ */
+public class AppHolder extends Application {
+    private static AppHolder instance;
+
+    private boolean live;
+    private boolean pk;
+
+    public static AppHolder getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public boolean isLive() {
+        return live;
+    }
+
+    public void setLive(boolean live) {
+        this.live = live;
+    }
+
+    public boolean isPK() {
+        return pk;
+    }
+
+    public void setPK(boolean pk) {
+        this.pk = pk;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalveren.miaolive.ui.voiceroom.fragment;
+
+public enum GameState {
+    OPEN, FOLD, CLOSE
+}

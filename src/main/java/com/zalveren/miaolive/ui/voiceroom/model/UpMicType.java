@@ -1,0 +1,5 @@
+package com.zalveren.miaolive.ui.voiceroom.model;
+
+public enum UpMicType {
+    DOWN
+}
