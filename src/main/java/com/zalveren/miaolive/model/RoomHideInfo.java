@@ -1,0 +1,7 @@
+package com.zalveren.miaolive.model;
+
+/**
+ * The room's hidden state.
+ */
+public class RoomHideInfo {
+}
