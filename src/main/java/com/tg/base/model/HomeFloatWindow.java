@@ -1,0 +1,4 @@
+package com.tg.base.model;
+
+public class HomeFloatWindow {
+}

@@ -1,0 +1,4 @@
+package com.zalveren.miaolive.model.mytask;
+
+public class Reward {
+}
