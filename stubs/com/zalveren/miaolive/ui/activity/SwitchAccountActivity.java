@@ -1,0 +1,11 @@
+// Stands in for the SwitchAccountActivity screen, which lies outside this code; only EventBusIndex names it.
+package com.zalveren.miaolive.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zalveren.miaolive.model.EventLogin;
+
+public class SwitchAccountActivity extends AppCompatActivity {
+    public void onEvent(EventLogin event) {
+    }
+}
