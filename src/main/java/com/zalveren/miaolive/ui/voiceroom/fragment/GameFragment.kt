@@ -188,10 +188,8 @@ class GameFragment : Fragment() {
         WebViewUtil.setup(webView)
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT)
         webView.getSettings().setDatabasePath(FilePathManager.getWebStoragePath() + "db")
-        webView.getSettings().setAppCachePath(FilePathManager.getWebStoragePath() + "cache")
         webView.getSettings().setDomStorageEnabled(true)
         webView.getSettings().setDatabaseEnabled(true)
-        webView.getSettings().setAppCacheEnabled(true)
         webView.setWebChromeClient(object : WebChromeClient() {})
         webView.setWebViewClient(object : WebViewClient() {
             override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
