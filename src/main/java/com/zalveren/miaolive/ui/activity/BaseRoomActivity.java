@@ -1,0 +1,78 @@
+package com.zalveren.miaolive.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hudong.hongzhuang.R;
+import com.zalveren.miaolive.AppHolder;
+import com.zalveren.miaolive.live.RoomPage;
+import com.zalveren.miaolive.model.RoomUser;
+import com.zalveren.miaolive.net.BaseSocket;
+import com.zalveren.miaolive.ui.voiceroom.fragment.GameFragment;
+import com.zalveren.miaolive.ui.voiceroom.fragment.GameState;
+import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
+
+/**
+ * The room screen: it takes the room from its intent and shows the room's game when it opens.
+ */
+public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
+    public static final String EXTRA_ROOM_ID = "room_id";
+    public static final String EXTRA_ANCHOR_IDX = "anchor_idx";
+    public static final String EXTRA_ANCHOR_NAME = "anchor_name";
+    public static final String EXTRA_ANCHOR_PHOTO = "anchor_photo";
+    public static final String EXTRA_LIVE = "live";
+
+    private GameFragment gameFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base_room);
+        Intent intent = getIntent();
+        int anchorIdx = intent.getIntExtra(EXTRA_ANCHOR_IDX, -1);
+        boolean live = intent.getBooleanExtra(EXTRA_LIVE, false);
+        RoomViewModel room = new ViewModelProvider(this).get(RoomViewModel.class);
+        room.addRoomUser(new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
+                intent.getStringExtra(EXTRA_ANCHOR_PHOTO)), true);
+        room.setRoomId(intent.getIntExtra(EXTRA_ROOM_ID, 0));
+        room.setWatchAnchorId(anchorIdx);
+        room.setLive(live);
+        AppHolder.getInstance().setLive(live);
+        BaseSocket.getInstance().connect();
+
+        gameFragment = (GameFragment) getSupportFragmentManager().findFragmentById(R.id.game_container);
+        if (gameFragment == null) {
+            gameFragment = GameFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.game_container, gameFragment)
+                    .hide(gameFragment)
+                    .commit();
+        }
+        room.getGameState().observe(this, state -> {
+            if (state == GameState.OPEN) {
+                getSupportFragmentManager().beginTransaction().show(gameFragment).commit();
+            }
+        });
+    }
+
+    @Override
+    public void resetPage() {
+    }
+
+    @Override
+    public GameFragment getGameFragment() {
+        return gameFragment;
+    }
+
+    @Override
+    public void hideGame() {
+        getSupportFragmentManager().beginTransaction().hide(gameFragment).commit();
+    }
+
+    @Override
+    public void onPopupStateChanged(int type) {
+    }
+}
