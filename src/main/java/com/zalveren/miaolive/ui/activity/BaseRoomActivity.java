@@ -10,10 +10,19 @@ import com.hudong.hongzhuang.R;
 import com.zalveren.miaolive.AppHolder;
 import com.zalveren.miaolive.live.RoomPage;
 import com.zalveren.miaolive.model.RoomUser;
+import com.zalveren.miaolive.model.Tourist;
+import com.zalveren.miaolive.model.event.AccountBind;
+import com.zalveren.miaolive.model.event.EventChangeRoom;
+import com.zalveren.miaolive.model.event.EventRoomMessage;
+import com.zalveren.miaolive.model.event.PlatformAccountBind;
 import com.zalveren.miaolive.net.BaseSocket;
 import com.zalveren.miaolive.ui.voiceroom.fragment.GameFragment;
 import com.zalveren.miaolive.ui.voiceroom.fragment.GameState;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The room screen: it takes the room from its intent and shows the room's game when it opens.
@@ -42,6 +51,7 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
         room.setLive(live);
         AppHolder.getInstance().setLive(live);
         BaseSocket.getInstance().connect();
+        EventBus.getDefault().register(this);
 
         gameFragment = (GameFragment) getSupportFragmentManager().findFragmentById(R.id.game_container);
         if (gameFragment == null) {
@@ -56,6 +66,32 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
                 getSupportFragmentManager().beginTransaction().show(gameFragment).commit();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventChangeRoom event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventRoomMessage event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PlatformAccountBind event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(Tourist event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AccountBind event) {
     }
 
     @Override
