@@ -6,7 +6,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,5 +40,14 @@ public class GiftManager {
 
     public Gift getGift(int id) {
         return gifts.get(id);
+    }
+
+    /**
+     * The gifts in the order of their ids.
+     */
+    public List<Gift> getGifts() {
+        List<Gift> list = new ArrayList<>(gifts.values());
+        list.sort((a, b) -> Integer.compare(a.getGiftId(), b.getGiftId()));
+        return list;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hudong.hongzhuang.R;
 import com.zalveren.miaolive.AppHolder;
 import com.zalveren.miaolive.live.RoomPage;
+import com.zalveren.miaolive.live.TopLayerFragment;
 import com.zalveren.miaolive.model.RoomUser;
 import com.zalveren.miaolive.model.Tourist;
 import com.zalveren.miaolive.model.event.AccountBind;
@@ -25,7 +26,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The room screen: it takes the room from its intent and shows the room's game when it opens.
+ * The room screen: it takes the room from its intent and shows the room's game when it opens, with the
+ * top layer over it. While a top-layer popup is open, an open game is folded; it opens again when the
+ * page is reset.
  */
 public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
     public static final String EXTRA_ROOM_ID = "room_id";
@@ -35,6 +38,9 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
     public static final String EXTRA_LIVE = "live";
 
     private GameFragment gameFragment;
+    private TopLayerFragment topLayer;
+    private RoomViewModel room;
+    private boolean gameFolded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +49,7 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
         Intent intent = getIntent();
         int anchorIdx = intent.getIntExtra(EXTRA_ANCHOR_IDX, -1);
         boolean live = intent.getBooleanExtra(EXTRA_LIVE, false);
-        RoomViewModel room = new ViewModelProvider(this).get(RoomViewModel.class);
+        room = new ViewModelProvider(this).get(RoomViewModel.class);
         room.addRoomUser(new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
                 intent.getStringExtra(EXTRA_ANCHOR_PHOTO)), true);
         room.setRoomId(intent.getIntExtra(EXTRA_ROOM_ID, 0));
@@ -61,11 +67,30 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
                     .hide(gameFragment)
                     .commit();
         }
+        topLayer = (TopLayerFragment) getSupportFragmentManager().findFragmentById(R.id.top_container);
+        if (topLayer == null) {
+            topLayer = new TopLayerFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.top_container, topLayer)
+                    .commit();
+        }
         room.getGameState().observe(this, state -> {
             if (state == GameState.OPEN) {
                 getSupportFragmentManager().beginTransaction().show(gameFragment).commit();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        topLayer.onRefresh();
+    }
+
+    @Override
+    public void finish() {
+        topLayer.onRoomExit();
+        super.finish();
     }
 
     @Override
@@ -96,6 +121,10 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
 
     @Override
     public void resetPage() {
+        if (gameFolded) {
+            gameFolded = false;
+            room.getGameState().setValue(GameState.OPEN);
+        }
     }
 
     @Override
@@ -110,5 +139,9 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
 
     @Override
     public void onPopupStateChanged(int type) {
+        if (GameFragment.isGameFragmentShown() && room.getGameState().getValue() == GameState.OPEN) {
+            gameFolded = true;
+            room.getGameState().setValue(GameState.FOLD);
+        }
     }
 }

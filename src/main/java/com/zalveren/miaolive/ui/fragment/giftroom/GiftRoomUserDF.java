@@ -18,6 +18,8 @@ import com.zalveren.miaolive.model.event.EventRoomMessage;
 import com.zalveren.miaolive.ui.fragment.BaseDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The locked room's gift dialog: the anchor's photo and the gift that opens the room. It takes the
@@ -64,6 +66,7 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     /**
      * A room message while locked: the lock may have lifted, so the dialog closes.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRoomMessage event) {
         dismissAllowingStateLoss();
     }
@@ -71,14 +74,17 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     /**
      * The stream is unlocked for this user: the dialog closes.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLockRoomUpStream(LockRoomUpStream event) {
         dismissAllowingStateLoss();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCancelLockRoom(CancelLockRoom event) {
         dismissAllowingStateLoss();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftChangeEvent(LockRoomInfo event) {
         lockRoomInfo = event;
         showGift();
