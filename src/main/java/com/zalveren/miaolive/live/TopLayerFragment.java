@@ -63,6 +63,12 @@ public class TopLayerFragment extends TopPopupFragment {
         gameWebView = view.findViewById(R.id.v_game_web);
         gameWebView.setListener(this);
         gameWebView.setOnHideListener(this::restoreRoomLayout);
+        // A tap on the room itself closes the gift panel.
+        view.setOnClickListener(v -> {
+            if (hideGiftPanel()) {
+                restoreRoomLayout();
+            }
+        });
         giftButton.setOnClickListener(v -> openGiftPanel());
         view.findViewById(R.id.btn_more).setOnClickListener(v -> showTools());
         gameButton.setOnClickListener(v -> showGameView());
