@@ -44,8 +44,10 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
         int anchorIdx = intent.getIntExtra(EXTRA_ANCHOR_IDX, -1);
         boolean live = intent.getBooleanExtra(EXTRA_LIVE, false);
         RoomViewModel room = new ViewModelProvider(this).get(RoomViewModel.class);
-        room.addRoomUser(new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
-                intent.getStringExtra(EXTRA_ANCHOR_PHOTO)), true);
+        if (room.findRoomUserById(anchorIdx) == null) {
+            room.addRoomUser(new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
+                    intent.getStringExtra(EXTRA_ANCHOR_PHOTO)), true);
+        }
         room.setRoomId(intent.getIntExtra(EXTRA_ROOM_ID, 0));
         room.setWatchAnchorId(anchorIdx);
         room.setLive(live);
