@@ -1,5 +1,6 @@
 #!/bin/sh
-# Builds, starts the live-server stand-in in the background, then the app under Robolectric (RoomLauncher).
+# Builds, starts the live-server and API-server stand-ins in the background, then the app under Robolectric
+# (RoomLauncher).
 # Usage: ./start.sh [roomId] [anchorIdx] [anchorName] [anchorPhoto] [live]
 set -e
 cd "$(dirname "$0")"
@@ -7,7 +8,10 @@ mvn -B -q test-compile
 LIVE_PORT=$(sed -n 's/.*"livePort": *\([0-9]*\).*/\1/p' src/main/assets/app_config.json)
 java -cp target/classes com.zalveren.miaolive.server.LiveServer "$LIVE_PORT" > target/live-server.log 2>&1 &
 LIVE_PID=$!
-trap 'kill $LIVE_PID; echo "== live server log"; cat target/live-server.log' EXIT
+API_PORT=$(sed -n 's/.*"apiBaseUrl": *"[^"]*:\([0-9]*\).*/\1/p' src/main/assets/app_config.json)
+java -cp target/classes com.zalveren.miaolive.server.ApiServer "$API_PORT" > target/api-server.log 2>&1 &
+API_PID=$!
+trap 'kill $LIVE_PID $API_PID; echo "== live server log"; cat target/live-server.log; echo "== api server log"; cat target/api-server.log' EXIT
 mvn -B -q test -Dtest=RoomLauncher -Dsurefire.failIfNoSpecifiedTests=false \
     -Droom.id="${1:-1001}" -Danchor.idx="${2:-2002}" -Danchor.name="${3:-Anchor}" \
     -Danchor.photo="${4:-http://localhost:9302/photo/2002.png}" -Dlive="${5:-false}"
