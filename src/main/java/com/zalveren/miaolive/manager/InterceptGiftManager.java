@@ -32,10 +32,6 @@ public class InterceptGiftManager {
         giftIds.clear();
     }
 
-    public int getInterceptState() {
-        return interceptState;
-    }
-
     public void setInterceptState(int interceptState) {
         this.interceptState = interceptState;
     }

@@ -42,6 +42,7 @@ public class GiftPanelView extends LinearLayout {
         for (Gift gift : GiftManager.getInstance().getGifts()) {
             TextView row = new TextView(getContext());
             row.setTag(gift);
+            row.setBackgroundResource(R.drawable.bg_choice);
             row.setOnClickListener(v -> {
                 updateGift(gift);
                 listener.selectGift(gift);

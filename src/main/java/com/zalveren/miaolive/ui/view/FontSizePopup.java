@@ -10,11 +10,12 @@ import android.widget.PopupWindow;
 import com.hudong.hongzhuang.R;
 
 /**
- * Offers the chat's font sizes; a choice calls onFontChange.
+ * Offers the chat's font sizes (the normal one marked until another is set); a choice calls onFontChange.
  */
 public abstract class FontSizePopup extends PopupWindow {
     private static final int[] SIZES = {12, 14, 18};
     private static final int[] IDS = {R.id.tv_font_small, R.id.tv_font_normal, R.id.tv_font_large};
+    private static final int DEFAULT_SIZE = 14;
 
     public FontSizePopup(Context context) {
         super(LayoutInflater.from(context).inflate(R.layout.view_font_size, null),
@@ -26,6 +27,7 @@ public abstract class FontSizePopup extends PopupWindow {
                 onFontChange(size);
             });
         }
+        setFontSize(DEFAULT_SIZE);
     }
 
     public abstract void onFontChange(int size);

@@ -136,10 +136,6 @@ public class PkLayout extends LinearLayout {
     public void hide(boolean anim) {
         pKing = false;
         removeCallbacks(critTick);
-        if (anim) {
-            animate().alpha(0f).withEndAction(() -> setVisibility(GONE));
-        } else {
-            setVisibility(GONE);
-        }
+        setVisibility(GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.zalveren.miaolive.ui.view;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class UserStatusView extends FrameLayout {
      */
     public void release() {
         if (getParent() != null) {
-            ((android.view.ViewGroup) getParent()).removeView(this);
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
