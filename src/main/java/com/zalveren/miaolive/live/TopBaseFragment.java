@@ -53,8 +53,13 @@ public abstract class TopBaseFragment extends Fragment implements OnUserClickLis
     protected boolean needTip;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         room = new ViewModelProvider(requireActivity()).get(RoomViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_room_top, container, false);
         contentLayout = rootView.findViewById(R.id.chat_content);
         chatAdapter = new ChatAdapter(room.getRoomUserList(), this);

@@ -23,6 +23,7 @@ import com.hudong.hongzhuang.R;
 import com.zalveren.miaolive.AppHolder;
 import com.zalveren.miaolive.manager.AppConfigManager;
 import com.zalveren.miaolive.manager.GameListManager;
+import com.zalveren.miaolive.manager.GiftManager;
 import com.zalveren.miaolive.manager.GiftUserManager;
 import com.zalveren.miaolive.model.Gift;
 import com.zalveren.miaolive.model.LockRoomInfo;
@@ -34,6 +35,7 @@ import com.zalveren.miaolive.model.PkInvite;
 import com.zalveren.miaolive.model.PkVictor;
 import com.zalveren.miaolive.model.RoomUser;
 import com.zalveren.miaolive.model.User;
+import com.zalveren.miaolive.model.event.EventGiftPanel;
 import com.zalveren.miaolive.server.ApiServer;
 import com.zalveren.miaolive.ui.activity.BaseRoomActivity;
 import com.zalveren.miaolive.ui.activity.EditProfileActivity;
@@ -57,6 +59,7 @@ import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
 import com.zalveren.miaolive.util.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -203,8 +206,8 @@ public class TopLayerFragmentTest {
     @Test
     public void gift1500RunsAutoSenderUntilOtherGiftHidingOrItsEnd() {
         enter(false);
-        click(R.id.btn_gift);
-        tapGift(1500);
+        EventBus.getDefault().post(new EventGiftPanel(GiftManager.getInstance().getGift(1500)));
+        assertTrue(top.giftPanel.isShowing());
         assertTrue(top.autoSender.isRunning());
         tapGift(1);
         assertFalse(top.autoSender.isRunning());
@@ -436,6 +439,18 @@ public class TopLayerFragmentTest {
         enter(false);
         assertNull(awaitDialog());
         GameListManager.getGameList().addAll((List) games);
+    }
+
+    @Test
+    public void gameInviteFailureIsToasted() throws Exception {
+        api.stop();
+        enter(false);
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(20);
+            idle(10);
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(awaitDialog());
     }
 
     @Test
