@@ -77,6 +77,7 @@ public class TopLayerFragment extends TopPopupFragment {
         view.findViewById(R.id.btn_task).setOnClickListener(v -> showTaskTotal());
         floatingButton.setOnClickListener(v -> showDrawLottery());
         super.onViewCreated(view, savedInstanceState);
+        showFullEnterView.showFullEnter();
         scheduleAnchorPoke();
         scheduleTouristGuide();
         showRoomPopup();

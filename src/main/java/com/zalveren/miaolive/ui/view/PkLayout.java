@@ -69,7 +69,7 @@ public class PkLayout extends LinearLayout {
             for (RoomUser user : contributors) {
                 beans.add(new MultiGiftBean(user));
             }
-            if (!beans.isEmpty()) listener.onMultiGift(beans);
+            listener.onMultiGift(beans);
         });
         findViewById(R.id.btn_pk_close).setOnClickListener(v -> listener.onStateChange(true));
     }
