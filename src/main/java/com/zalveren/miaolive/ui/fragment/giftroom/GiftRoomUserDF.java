@@ -1,6 +1,9 @@
 package com.zalveren.miaolive.ui.fragment.giftroom;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,10 @@ import com.zalveren.miaolive.ui.fragment.BaseDialogFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * The locked room's gift dialog: the anchor's photo and the gift that opens the room. It takes the
@@ -48,6 +55,7 @@ public class GiftRoomUserDF extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_gift_room_user, container, false);
         PhotoView photoView = view.findViewById(R.id.iv_photo);
         photoView.setContentDescription(photo);
+        loadPhoto(photoView);
         giftText = view.findViewById(R.id.tv_lock_gift);
         showGift();
         return view;
@@ -57,6 +65,20 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * Downloads the photo off the main thread and shows it.
+     */
+    private void loadPhoto(PhotoView photoView) {
+        new Thread(() -> {
+            try (InputStream in = new URL(photo).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                photoView.post(() -> photoView.setImageBitmap(bitmap));
+            } catch (IOException e) {
+                Log.w("GiftRoomUserDF", "photo " + photo, e);
+            }
+        }).start();
     }
 
     private void showGift() {
