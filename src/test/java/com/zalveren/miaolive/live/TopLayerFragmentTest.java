@@ -223,6 +223,30 @@ public class TopLayerFragmentTest {
     }
 
     @Test
+    public void interceptedGiftsAreMarkedUntilStateZero() {
+        enter(false);
+        click(R.id.btn_gift);
+        top.onInterceptGift(55);
+        ViewGroup list = activity.findViewById(R.id.ll_gift_list);
+        assertEquals("Lucky Cat (intercepted)", ((TextView) list.getChildAt(1)).getText().toString());
+        top.onInterceptState(0);
+        assertEquals("Lucky Cat", ((TextView) list.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void gameButtonShowsGamePageAndItsCloseAsksFirst() throws Exception {
+        enter(false);
+        click(R.id.btn_game);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_game_web).getVisibility());
+        assertEquals(7, TopPopupFragment.currentPopupType);
+        click(R.id.btn_game_close);
+        awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        assertEquals(View.GONE, activity.findViewById(R.id.v_game_web).getVisibility());
+        assertEquals(-1, TopPopupFragment.currentPopupType);
+    }
+
+    @Test
     public void userTapChangesRecipientWhilePanelOpenElseOpensOneCard() {
         enter(false);
         room.addRoomUser(new RoomUser(5, "Bob", "photo5"), false);
