@@ -31,9 +31,9 @@ public class PopupManager {
         if (current != null) {
             current.release();
         }
-        UserStatusView view = new UserStatusView(container.getContext(), user);
+        UserStatusView view = new UserStatusView(container.getContext());
+        view.setUser(user);
         view.setId(View.generateViewId());
-        view.setTag(fromType);
         container.addView(view);
         current = view;
         return view;

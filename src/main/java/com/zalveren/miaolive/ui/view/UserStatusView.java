@@ -27,12 +27,15 @@ public class UserStatusView extends FrameLayout {
     private final TextView statusText;
     private OnDismissListener onDismissListener;
 
-    public UserStatusView(Context context, RoomUser user) {
+    public UserStatusView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.view_user_status, this);
-        ((TextView) findViewById(R.id.tv_title)).setText(user.getNickname());
         statusText = findViewById(R.id.tv_status);
         findViewById(R.id.btn_close).setOnClickListener(v -> onDismissListener.onDismiss());
+    }
+
+    public void setUser(RoomUser user) {
+        ((TextView) findViewById(R.id.tv_title)).setText(user.getNickname());
     }
 
     public void setOnDismissListener(OnDismissListener listener) {
