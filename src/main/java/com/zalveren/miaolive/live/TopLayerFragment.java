@@ -3,6 +3,7 @@ package com.zalveren.miaolive.live;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +30,7 @@ import com.zalveren.miaolive.model.event.EventGiftPanel;
 import com.zalveren.miaolive.model.event.EventHideState;
 import com.zalveren.miaolive.model.event.MxGameEvent;
 import com.zalveren.miaolive.model.mytask.Accomplish;
+import com.zalveren.miaolive.ui.gift.GiftPanelView;
 import com.zalveren.miaolive.ui.p0.PopupManager;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 
@@ -63,12 +65,11 @@ public class TopLayerFragment extends TopPopupFragment {
         gameWebView = view.findViewById(R.id.v_game_web);
         gameWebView.setListener(this);
         gameWebView.setOnHideListener(this::restoreRoomLayout);
-        // A tap on the room itself closes the gift panel.
-        view.setOnClickListener(v -> {
-            if (hideGiftPanel()) {
-                restoreRoomLayout();
-            }
-        });
+        // The gift panel, once inflated, puts the room back whenever it hides; a tap on the room
+        // itself hides it.
+        ((ViewStub) view.findViewById(R.id.vs_gift_panel)).setOnInflateListener((stub, panel) ->
+                ((GiftPanelView) panel).setOnHideListener(this::restoreRoomLayout));
+        view.setOnClickListener(v -> hideGiftPanel());
         giftButton.setOnClickListener(v -> openGiftPanel());
         view.findViewById(R.id.btn_more).setOnClickListener(v -> showTools());
         gameButton.setOnClickListener(v -> showGameView());

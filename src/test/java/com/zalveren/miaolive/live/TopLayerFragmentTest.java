@@ -220,6 +220,7 @@ public class TopLayerFragmentTest {
         idle(10_000);
         assertFalse(top.autoSender.isRunning());
         assertFalse(top.giftPanel.isShowing());
+        assertEquals(-1, TopPopupFragment.currentPopupType);
     }
 
     @Test

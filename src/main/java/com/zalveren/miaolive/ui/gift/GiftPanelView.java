@@ -18,12 +18,14 @@ import com.zalveren.miaolive.ui.multiplayervideo.MultiplayerHelper;
 
 /**
  * The gift panel: the recipients, one row per gift of the app's list (intercepted ones marked), a send
- * button and, after a send, a quick-send button that sends the same gift again.
+ * button and, after a send, a quick-send button that sends the same gift again. Hiding it tells its
+ * hide listener.
  */
 public class GiftPanelView extends LinearLayout {
     static final int TV_GIFT_ID = 120;
 
     private OnPanelListener listener;
+    private Runnable onHideListener;
     private Gift selected;
     private TextView userText;
     private ViewGroup giftList;
@@ -64,6 +66,10 @@ public class GiftPanelView extends LinearLayout {
         this.listener = listener;
     }
 
+    public void setOnHideListener(Runnable listener) {
+        onHideListener = listener;
+    }
+
     public boolean isShowing() {
         return getVisibility() == VISIBLE;
     }
@@ -75,6 +81,7 @@ public class GiftPanelView extends LinearLayout {
     public void hide() {
         setVisibility(GONE);
         cancelPanelQuickSend();
+        onHideListener.run();
     }
 
     public void updateSendUser() {
