@@ -344,6 +344,11 @@ public class TopLayerFragmentTest {
         assertTrue(realName.getBooleanExtra("isAuditFlag", false));
         dialog.findViewById(R.id.tv_task_gift).performClick();
         assertTrue(top.giftPanel.isShowing());
+        top.hideGiftPanel();
+        top.showUserCard(22);
+        assertEquals(1, count(UserCardDF.class));
+        dialog.findViewById(R.id.tv_task_card).performClick();
+        assertEquals(0, count(UserCardDF.class));
         dialog.findViewById(R.id.btn_close).performClick();
         assertEquals(0, count(TaskTotalDialogFragment.class));
     }
