@@ -2,11 +2,15 @@ package com.zalveren.miaolive;
 
 import android.app.Application;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The application. It knows whether this device broadcasts and whether a PK runs.
  */
 public class AppHolder extends Application {
     private static AppHolder instance;
+    // The default bus can be installed once per process; Robolectric creates an Application per test.
+    private static boolean busInstalled;
 
     private boolean live;
     private boolean pk;
@@ -19,6 +23,10 @@ public class AppHolder extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        if (!busInstalled) {
+            EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
+            busInstalled = true;
+        }
     }
 
     public boolean isLive() {

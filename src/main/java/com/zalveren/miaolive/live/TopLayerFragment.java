@@ -35,8 +35,6 @@ import com.zalveren.miaolive.ui.p0.PopupManager;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Map;
 
@@ -177,57 +175,46 @@ public class TopLayerFragment extends TopPopupFragment {
 
     //===========================> the bus
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MountChangeInfo event) {
         onRefresh();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventHideState event) {
         hideAllOverlays();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Accomplish event) {
         onRefresh();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BlindBoxDraw event) {
         openGiftPanel();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Map<?, ?> event) {
         onRefresh();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatFollowEvent event) {
         FollowManager.getInstance().follow(room.getWatchAnchorId());
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MxGameEvent event) {
         onCloseGame();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventGiftPanel event) {
         showGiftPanel(event.getGift(), false);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventFollowAnchor event) {
         FollowManager.getInstance().follow(room.getWatchAnchorId());
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EnterRoom39 event) {
         onRoomEnter();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JoinLotterySuccess event) {
         showDrawLottery();
     }

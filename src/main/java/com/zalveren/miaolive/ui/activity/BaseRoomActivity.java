@@ -22,8 +22,6 @@ import com.zalveren.miaolive.ui.voiceroom.fragment.GameState;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The room screen: it takes the room from its intent and shows the room's game when it opens, with the
@@ -101,23 +99,18 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventChangeRoom event) {
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRoomMessage event) {
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlatformAccountBind event) {
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Tourist event) {
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountBind event) {
     }
 

@@ -11,8 +11,6 @@ import com.zalveren.miaolive.model.RoomUser;
 import com.zalveren.miaolive.model.im.IMUserStatus;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A user's status card in the room; its close button dismisses it. It takes status events from the
@@ -63,7 +61,6 @@ public class UserStatusView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveUserStatus(IMUserStatus event) {
         statusText.setText(R.string.user_online);
     }

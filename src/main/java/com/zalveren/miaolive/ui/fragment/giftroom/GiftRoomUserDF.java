@@ -21,8 +21,6 @@ import com.zalveren.miaolive.model.event.EventRoomMessage;
 import com.zalveren.miaolive.ui.fragment.BaseDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -88,7 +86,6 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     /**
      * A room message while locked: the lock may have lifted, so the dialog closes.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRoomMessage event) {
         dismissAllowingStateLoss();
     }
@@ -96,17 +93,14 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     /**
      * The stream is unlocked for this user: the dialog closes.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLockRoomUpStream(LockRoomUpStream event) {
         dismissAllowingStateLoss();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCancelLockRoom(CancelLockRoom event) {
         dismissAllowingStateLoss();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftChangeEvent(LockRoomInfo event) {
         lockRoomInfo = event;
         showGift();
