@@ -1,9 +1,7 @@
 package com.zalveren.miaolive.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,14 +23,17 @@ public class AutoFollowDF extends BaseDialogFragment {
         return fragment;
     }
 
+    public AutoFollowDF() {
+        super(R.layout.dialog_auto_follow);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_auto_follow, container, false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.tv_title)).setText(getString(R.string.follow_anchor, anchor.getNickname()));
         view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
             FollowManager.getInstance().follow(anchor.getIdx());
             dismiss();
         });
-        return view;
     }
 }

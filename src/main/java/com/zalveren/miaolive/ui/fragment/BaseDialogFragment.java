@@ -1,10 +1,16 @@
 package com.zalveren.miaolive.ui.fragment;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.hudong.hongzhuang.R;
 
 /**
  * A dialog fragment tagged with its simple class name, telling its tag when it is dismissed.
@@ -16,6 +22,25 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     private OnDismissListener onDismissListener;
+
+    public BaseDialogFragment() {
+    }
+
+    /**
+     * The dialog shows this layout; its btn_ok, where it has one, closes it.
+     */
+    protected BaseDialogFragment(@LayoutRes int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View ok = view.findViewById(R.id.btn_ok);
+        if (ok != null) {
+            ok.setOnClickListener(v -> dismiss());
+        }
+    }
 
     public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());

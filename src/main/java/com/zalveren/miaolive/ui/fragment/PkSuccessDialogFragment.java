@@ -2,9 +2,7 @@ package com.zalveren.miaolive.ui.fragment;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,12 +28,14 @@ public class PkSuccessDialogFragment extends BaseDialogFragment {
         onFinishListener = listener;
     }
 
+    public PkSuccessDialogFragment() {
+        super(R.layout.dialog_pk_success);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_pk_success, container, false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.tv_title)).setText(getString(R.string.pk_victor, victor.getNickname()));
-        view.findViewById(R.id.btn_ok).setOnClickListener(v -> dismiss());
-        return view;
     }
 
     @Override

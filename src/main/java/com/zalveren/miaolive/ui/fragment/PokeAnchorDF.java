@@ -1,9 +1,7 @@
 package com.zalveren.miaolive.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +22,16 @@ public class PokeAnchorDF extends BaseDialogFragment {
         return fragment;
     }
 
+    public PokeAnchorDF() {
+        super(R.layout.dialog_poke_anchor);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_poke_anchor, container, false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
             RoomUtil.sendPoke(requireArguments().getInt("anchorIdx"));
             dismiss();
         });
-        return view;
     }
 }

@@ -1,13 +1,5 @@
 package com.zalveren.miaolive.ui.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.hudong.hongzhuang.R;
 
 /**
@@ -15,10 +7,7 @@ import com.hudong.hongzhuang.R;
  */
 public class StickerTemplateDF extends BaseDialogFragment {
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_sticker_template, container, false);
-        view.findViewById(R.id.btn_ok).setOnClickListener(v -> dismiss());
-        return view;
+    public StickerTemplateDF() {
+        super(R.layout.dialog_sticker_template);
     }
 }

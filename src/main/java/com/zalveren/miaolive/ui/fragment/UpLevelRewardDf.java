@@ -1,9 +1,7 @@
 package com.zalveren.miaolive.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,11 +22,13 @@ public class UpLevelRewardDf extends BaseDialogFragment {
         show(manager);
     }
 
+    public UpLevelRewardDf() {
+        super(R.layout.dialog_up_level_reward);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_up_level_reward, container, false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.tv_title)).setText(getString(R.string.up_level_reward, requireArguments().getInt("level")));
-        view.findViewById(R.id.btn_ok).setOnClickListener(v -> dismiss());
-        return view;
     }
 }

@@ -2,9 +2,7 @@ package com.zalveren.miaolive.ui.fragment.lottery;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,12 +18,14 @@ import java.util.List;
  */
 public class DrawLotteryDialogFragment extends BaseDialogFragment {
 
+    public DrawLotteryDialogFragment() {
+        super(R.layout.dialog_draw_lottery);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_draw_lottery, container, false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         List<?> prizes = (List<?>) requireArguments().getSerializable("data");
         ((TextView) view.findViewById(R.id.tv_prizes)).setText(TextUtils.join(", ", prizes));
-        view.findViewById(R.id.btn_ok).setOnClickListener(v -> dismiss());
-        return view;
     }
 }
