@@ -387,8 +387,9 @@ public class TopLayerFragmentTest {
         top.onPkVictory(new PkVictor("Anchor"));
         List<Fragment> victory = shown(top.getChildFragmentManager(), PkSuccessDialogFragment.class);
         assertEquals(1, victory.size());
-        ((PkSuccessDialogFragment) victory.get(0)).dismiss();
+        ((PkSuccessDialogFragment) victory.get(0)).requireView().findViewById(R.id.btn_ok).performClick();
         idle(10);
+        assertEquals(1, count(PkPunishmentDialogFragment.class));
         top.showPkPunishment();
         assertEquals(1, count(PkPunishmentDialogFragment.class));
     }
