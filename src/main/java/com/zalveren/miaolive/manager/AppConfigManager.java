@@ -36,15 +36,22 @@ public class AppConfigManager {
 
     static String readAsset(String name) {
         try (InputStream in = AppHolder.getInstance().getAssets().open(name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
+            return readText(in);
         } catch (IOException e) {
             throw new IllegalStateException(name, e);
         }
+    }
+
+    /**
+     * The whole stream as UTF-8 text.
+     */
+    public static String readText(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
     }
 
     public String getSwitchUrl(SwitchId id) {

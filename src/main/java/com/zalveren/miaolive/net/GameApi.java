@@ -2,11 +2,9 @@ package com.zalveren.miaolive.net;
 
 import com.zalveren.miaolive.manager.AppConfigManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -26,12 +24,7 @@ public final class GameApi {
     private static String get(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(AppConfigManager.getInstance().getApiBaseUrl() + path).openConnection();
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8.name()).trim();
+            return AppConfigManager.readText(in).trim();
         } finally {
             connection.disconnect();
         }
