@@ -1,12 +1,12 @@
 #!/bin/sh
 # Builds, starts the live-server and API-server stand-ins in the background, then the app under Robolectric
-# (RoomLauncher).
-# Usage: ./start.sh [roomId] [anchorIdx] [anchorName] [anchorPhoto] [live]
+# (RoomLauncher). The live server sends the messages of the file that MESSAGES names, if any.
+# Usage: [MESSAGES=file] ./start.sh [roomId] [anchorIdx] [anchorName] [anchorPhoto] [live]
 set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile
 LIVE_PORT=$(sed -n 's/.*"livePort": *\([0-9]*\).*/\1/p' src/main/assets/app_config.json)
-java -cp target/classes com.zalveren.miaolive.server.LiveServer "$LIVE_PORT" > target/live-server.log 2>&1 &
+java -cp target/classes com.zalveren.miaolive.server.LiveServer "$LIVE_PORT" ${MESSAGES:+"$MESSAGES"} > target/live-server.log 2>&1 &
 LIVE_PID=$!
 API_PORT=$(sed -n 's/.*"apiBaseUrl": *"[^"]*:\([0-9]*\).*/\1/p' src/main/assets/app_config.json)
 java -cp target/classes com.zalveren.miaolive.server.ApiServer "$API_PORT" > target/api-server.log 2>&1 &

@@ -13,11 +13,10 @@ import com.zalveren.miaolive.manager.AppConfigManager;
 import com.zalveren.miaolive.manager.FollowManager;
 import com.zalveren.miaolive.model.BlindBoxDraw;
 import com.zalveren.miaolive.model.JoinLotterySuccess;
-import com.zalveren.miaolive.model.LockRoomInfo;
+import com.zalveren.miaolive.model.ModelParseUtil;
 import com.zalveren.miaolive.model.MountChangeInfo;
 import com.zalveren.miaolive.model.PkCoin;
 import com.zalveren.miaolive.model.PkContribution;
-import com.zalveren.miaolive.model.PkCrit;
 import com.zalveren.miaolive.model.PkEnd;
 import com.zalveren.miaolive.model.PkInvite;
 import com.zalveren.miaolive.model.PkVictor;
@@ -28,20 +27,27 @@ import com.zalveren.miaolive.model.event.EnterRoom39;
 import com.zalveren.miaolive.model.event.EventFollowAnchor;
 import com.zalveren.miaolive.model.event.EventGiftPanel;
 import com.zalveren.miaolive.model.event.EventHideState;
+import com.zalveren.miaolive.model.event.EventRoomMessage;
 import com.zalveren.miaolive.model.event.MxGameEvent;
 import com.zalveren.miaolive.model.mytask.Accomplish;
+import com.zalveren.miaolive.ui.fragment.drawlottery.LotteryData;
 import com.zalveren.miaolive.ui.gift.GiftPanelView;
 import com.zalveren.miaolive.ui.p0.PopupManager;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
+import com.zalveren.miaolive.ui.voiceroom.model.UpMicType;
+import com.zalveren.miaolive.util.RoomUtil;
+import com.zalveren.struct.b;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The room's top layer: it joins the buttons, the tools panel's tabs, the room's entry and the
- * room's events to what TopPopupFragment shows. It takes the room's events from the default bus
- * while it exists.
+ * live server's messages to what TopPopupFragment shows. It takes the room's events from the default
+ * bus while it exists.
  */
 public class TopLayerFragment extends TopPopupFragment {
 
@@ -127,50 +133,83 @@ public class TopLayerFragment extends TopPopupFragment {
         setGamePopupState();
     }
 
-    //===========================> room events the bus does not bring
-
-    public void onPkInvite(PkInvite data) {
-        showPkInvite(data);
-    }
-
-    public void onPkCoin(PkCoin data) {
-        updatePkCoin(data);
-    }
-
-    public void onPkContribution(PkContribution data) {
-        updatePkContribution(data);
-    }
-
-    public void onPkCrit(PkCrit data) {
-        showPkCrit(data);
-    }
-
-    public void onPkEnd(PkEnd data) {
-        showPkEnd(data);
-    }
-
-    public void onPkVictory(PkVictor data) {
-        showPkVictory(data);
-    }
-
-    public void onLockRoom(LockRoomInfo data) {
-        showLockRoomDialog(data);
-    }
-
-    public void onInterceptGift(int giftId) {
-        addInterceptGift(giftId);
-    }
-
-    public void onInterceptState(int state) {
-        updateInterceptGift(state);
-    }
-
-    public void onLevelUp() {
-        showUpLevelReward();
-    }
-
-    public void onUserStatus(RoomUser user, int fromType) {
-        showUserDialog(user, fromType);
+    /**
+     * A message of the live server: each command to what the layer shows; an unknown one is left
+     * alone. Texts are fixed-width fields: names 64 bytes, photos 256.
+     */
+    public void onRoomMessage(EventRoomMessage message) {
+        byte[] body = message.getBody();
+        switch (message.getCmd()) {
+            case RoomUtil.CMD_USER_ENTER:
+                room.addRoomUser(new RoomUser(b.d(body, 0), b.g(body, 4, 64), b.g(body, 68, 256)), false);
+                refreshData();
+                break;
+            case RoomUtil.CMD_PK_INVITE:
+                showPkInvite(new PkInvite(b.d(body, 0)));
+                break;
+            case RoomUtil.CMD_PK_COIN:
+                updatePkCoin(new PkCoin(body));
+                break;
+            case RoomUtil.CMD_PK_CONTRIBUTION:
+                List<RoomUser> users = new ArrayList<>();
+                for (int i = 1; i <= b.d(body, 0); i++) {
+                    RoomUser user = room.findRoomUserById(b.d(body, 4 * i));
+                    if (user != null) {
+                        users.add(user);
+                    }
+                }
+                updatePkContribution(new PkContribution(users));
+                break;
+            case RoomUtil.CMD_PK_CRIT:
+                showPkCrit(ModelParseUtil.parsePkCrit(body));
+                break;
+            case RoomUtil.CMD_PK_END:
+                showPkEnd(new PkEnd(b.d(body, 0)));
+                break;
+            case RoomUtil.CMD_PK_VICTORY:
+                showPkVictory(new PkVictor(b.g(body, 0, 64)));
+                break;
+            case RoomUtil.CMD_LOCK_ROOM:
+                showLockRoomDialog(ModelParseUtil.parseLockRoomInfo(body));
+                break;
+            case RoomUtil.CMD_LOCK_ROOM_GIFT:
+                EventBus.getDefault().post(ModelParseUtil.parseLockRoomInfo(body));
+                break;
+            case RoomUtil.CMD_LOCK_ROOM_UP_STREAM:
+                EventBus.getDefault().post(ModelParseUtil.parseLockRoomUpStream(body));
+                break;
+            case RoomUtil.CMD_CANCEL_LOCK_ROOM:
+                EventBus.getDefault().post(ModelParseUtil.parseCancelLockRoom(body));
+                break;
+            case RoomUtil.CMD_INTERCEPT_GIFT:
+                addInterceptGift(b.d(body, 0));
+                break;
+            case RoomUtil.CMD_INTERCEPT_STATE:
+                updateInterceptGift(b.d(body, 0));
+                break;
+            case RoomUtil.CMD_LEVEL_UP:
+                showUpLevelReward();
+                break;
+            case RoomUtil.CMD_USER_STATUS:
+                RoomUser user = room.findRoomUserById(b.d(body, 0));
+                if (user != null) {
+                    showUserDialog(user, b.d(body, 4));
+                }
+                break;
+            case RoomUtil.CMD_MIC_DOWN:
+                room.setUpMicType(UpMicType.DOWN);
+                break;
+            case RoomUtil.CMD_MOUNT_CHANGE:
+                EventBus.getDefault().post(ModelParseUtil.parseMountChangeInfo(body));
+                break;
+            case RoomUtil.CMD_LOTTERY_PRIZES:
+                List<String> prizes = new ArrayList<>();
+                for (int i = 0; i < b.d(body, 0); i++) {
+                    prizes.add(b.g(body, 4 + 64 * i, 64));
+                }
+                LotteryData.getInstance().setDrawData(prizes);
+                break;
+        }
     }
 
     //===========================> the bus

@@ -3,8 +3,12 @@ package com.zalveren.miaolive.net;
 import android.util.Log;
 
 import com.zalveren.miaolive.manager.AppConfigManager;
+import com.zalveren.miaolive.model.event.EventRoomMessage;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
@@ -17,7 +21,7 @@ import java.util.concurrent.Executors;
 /**
  * TCP client of the live server (host and port from the app's settings). On connect the server sends
  * the token as one line; a message is the command then each argument, as 4-byte little-endian ints.
- * All network work runs on one background thread, in order.
+ * All writes run on one background thread, in order; the server's messages are read on another.
  */
 public class BaseSocket {
     private static final String TAG = "BaseSocket";
@@ -46,7 +50,9 @@ public class BaseSocket {
                     socket.close();
                 }
                 socket = new Socket(config.getLiveHost(), config.getLivePort());
-                token = readLine(socket.getInputStream());
+                InputStream in = socket.getInputStream();
+                token = readLine(in);
+                new Thread(() -> read(in)).start();
             } catch (IOException e) {
                 Log.w(TAG, "connect", e);
             }
@@ -59,6 +65,24 @@ public class BaseSocket {
             line.write(b);
         }
         return line.toString(StandardCharsets.UTF_8.name());
+    }
+
+    /**
+     * Posts each of the server's messages (the command and the body's length as 4-byte little-endian
+     * ints, then the body) on the default bus until the socket closes.
+     */
+    private static void read(InputStream stream) {
+        DataInputStream in = new DataInputStream(stream);
+        try {
+            while (true) {
+                int cmd = Integer.reverseBytes(in.readInt());
+                byte[] body = new byte[Integer.reverseBytes(in.readInt())];
+                in.readFully(body);
+                EventBus.getDefault().post(new EventRoomMessage(cmd, body));
+            }
+        } catch (IOException e) {
+            Log.i(TAG, "closed: " + e);
+        }
     }
 
     public void sendMsg(int cmd, int... args) {

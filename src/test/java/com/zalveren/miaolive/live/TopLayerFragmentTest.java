@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,16 +27,10 @@ import com.zalveren.miaolive.manager.GameListManager;
 import com.zalveren.miaolive.manager.GiftManager;
 import com.zalveren.miaolive.manager.GiftUserManager;
 import com.zalveren.miaolive.model.Gift;
-import com.zalveren.miaolive.model.LockRoomInfo;
-import com.zalveren.miaolive.model.PkCoin;
-import com.zalveren.miaolive.model.PkContribution;
-import com.zalveren.miaolive.model.PkCrit;
-import com.zalveren.miaolive.model.PkEnd;
-import com.zalveren.miaolive.model.PkInvite;
-import com.zalveren.miaolive.model.PkVictor;
 import com.zalveren.miaolive.model.RoomUser;
 import com.zalveren.miaolive.model.User;
 import com.zalveren.miaolive.model.event.EventGiftPanel;
+import com.zalveren.miaolive.model.event.EventRoomMessage;
 import com.zalveren.miaolive.server.ApiServer;
 import com.zalveren.miaolive.ui.activity.BaseRoomActivity;
 import com.zalveren.miaolive.ui.activity.EditProfileActivity;
@@ -57,25 +52,32 @@ import com.zalveren.miaolive.ui.fragment.giftroom.GiftRoomUserDF;
 import com.zalveren.miaolive.ui.fragment.lottery.DrawLotteryDialogFragment;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
+import com.zalveren.miaolive.util.RoomUtil;
 import com.zalveren.miaolive.util.SpUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -87,7 +89,11 @@ public class TopLayerFragmentTest {
     private final TestScheduler timer = new TestScheduler();
     private ApiServer api;
     private ServerSocket live;
+    private Socket client;
+    private int sent;
+    private volatile int handled;
     private String apiUrl;
+    private ActivityController<BaseRoomActivity> controller;
     private BaseRoomActivity activity;
     private TopLayerFragment top;
     private RoomViewModel room;
@@ -108,16 +114,26 @@ public class TopLayerFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        leave();
         api.stop();
         live.close();
+        if (client != null) client.close();
+        EventBus.getDefault().unregister(this);
         RxJavaPlugins.reset();
     }
 
+    // A room left open would still take the bus's room messages.
+    private void leave() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     private void enter(boolean live) {
+        leave();
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, 22)
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_NAME, "Anchor")
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_PHOTO, "photo22").putExtra(BaseRoomActivity.EXTRA_LIVE, live);
-        activity = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup();
+        activity = controller.get();
         top = (TopLayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_container);
         room = new ViewModelProvider(activity).get(RoomViewModel.class);
         idle(100);
@@ -178,6 +194,38 @@ public class TopLayerFragmentTest {
         idle(10);
     }
 
+    // Runs on the socket's reader thread, after the bus has queued the message for the room.
+    @Subscribe
+    public void onEvent(EventRoomMessage message) {
+        handled++;
+    }
+
+    /**
+     * The live server's message to the room (texts as 64-byte fields), once the room has handled it.
+     */
+    private void send(int cmd, Object... fields) {
+        ByteBuffer buf = ByteBuffer.allocate(520).order(ByteOrder.LITTLE_ENDIAN).putInt(cmd).putInt(512);
+        for (Object field : fields) {
+            if (field instanceof String) buf.put(Arrays.copyOf(((String) field).getBytes(), 64));
+            else buf.putInt((Integer) field);
+        }
+        try {
+            if (client == null) {
+                client = live.accept();
+                client.getOutputStream().write("token\n".getBytes());
+                EventBus.getDefault().register(this);
+            }
+            client.getOutputStream().write(buf.array());
+            for (int i = 0; i < 500 && handled <= sent; i++) {
+                Thread.sleep(10);
+            }
+        } catch (IOException | InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        sent++;
+        idle(10);
+    }
+
     @Test
     public void giftButtonOpensPanelForAnchorElseUserElseNot() {
         enter(false);
@@ -227,10 +275,10 @@ public class TopLayerFragmentTest {
     public void interceptedGiftsAreMarkedUntilStateZero() {
         enter(false);
         click(R.id.btn_gift);
-        top.onInterceptGift(55);
+        send(RoomUtil.CMD_INTERCEPT_GIFT, 55);
         ViewGroup list = activity.findViewById(R.id.ll_gift_list);
         assertEquals("Lucky Cat (intercepted)", ((TextView) list.getChildAt(1)).getText().toString());
-        top.onInterceptState(0);
+        send(RoomUtil.CMD_INTERCEPT_STATE, 0);
         assertEquals("Lucky Cat", ((TextView) list.getChildAt(1)).getText().toString());
     }
 
@@ -266,13 +314,12 @@ public class TopLayerFragmentTest {
     @Test
     public void popupsSetStateAndBottomMarginAndRestoreUndoesThem() {
         enter(false);
-        RoomUser anchor = room.findRoomUserById(22);
         Object[][] cases = {
                 {(Runnable) () -> click(R.id.btn_more), 1, 20},
                 {(Runnable) () -> click(R.id.btn_share), 6, 40},
                 {(Runnable) () -> click(R.id.btn_task), 5, 70},
                 {(Runnable) () -> click(R.id.btn_anchor), 2, 70},
-                {(Runnable) () -> top.onUserStatus(anchor, 0), 3, 70},
+                {(Runnable) () -> send(RoomUtil.CMD_USER_STATUS, 22, 0), 3, 70},
         };
         for (Object[] c : cases) {
             ((Runnable) c[0]).run();
@@ -288,9 +335,11 @@ public class TopLayerFragmentTest {
         assertEquals(1, count(ShareBottomDialogFragment.class));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.popup_container)).getChildCount());
 
+        send(RoomUtil.CMD_LOTTERY_PRIZES, 2, "Car", "Ring");
         click(R.id.btn_lottery);
-        top.onLevelUp();
-        assertEquals(1, count(DrawLotteryDialogFragment.class));
+        send(RoomUtil.CMD_LEVEL_UP);
+        Fragment draw = shown(top.getChildFragmentManager(), DrawLotteryDialogFragment.class).get(0);
+        assertEquals("Car, Ring", ((TextView) draw.requireView().findViewById(R.id.tv_prizes)).getText().toString());
         assertEquals(1, count(UpLevelRewardDf.class));
     }
 
@@ -354,37 +403,42 @@ public class TopLayerFragmentTest {
     }
 
     @Test
-    public void pkEventsDriveThePkLayoutOneOfEachAtATime() {
+    public void enteringUserShowsInChatAndCount() {
         enter(false);
-        top.onPkInvite(new PkInvite(0));
+        send(RoomUtil.CMD_USER_ENTER, 5, "Bob", "photo5");
+        assertEquals("2 online", text(R.id.tv_online_count));
+        RecyclerView chat = activity.findViewById(R.id.rv_chat);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 500, 500);
+        assertEquals("Bob entered the room", ((TextView) chat.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void pkMessagesDriveThePkLayoutOneOfEachAtATime() {
+        enter(false);
+        send(RoomUtil.CMD_PK_INVITE, 0);
         assertTrue(top.pkLayout.ispKing());
         assertTrue(AppHolder.getInstance().isPK());
-        PkCoin coin = new PkCoin(new byte[52]);
-        coin.setnMajorCoin(5);
-        coin.setnMinorCoin(3);
-        top.onPkCoin(coin);
-        top.onPkInvite(new PkInvite(0));
+        send(RoomUtil.CMD_PK_COIN, 0, 0, 0, 0, 5, 0, 3);
+        send(RoomUtil.CMD_PK_INVITE, 0);
         assertEquals("PK 5 : 3", text(R.id.tv_pk_coin));
-        top.onPkInvite(new PkInvite(1));
+        send(RoomUtil.CMD_PK_INVITE, 1);
         assertEquals("PK 0 : 0", text(R.id.tv_pk_coin));
 
-        top.onPkContribution(new PkContribution(Collections.singletonList(new RoomUser(5, "Bob", "photo5"))));
+        send(RoomUtil.CMD_USER_ENTER, 5, "Bob", "photo5");
+        send(RoomUtil.CMD_PK_CONTRIBUTION, 2, 99, 5);
         assertEquals("Bob", text(R.id.tv_pk_contribution));
-        PkCrit crit = new PkCrit();
-        crit.setSecond(3);
-        top.onPkCrit(crit);
+        send(RoomUtil.CMD_PK_CRIT, 22, 3);
         idle(1000);
-        crit.setSecond(10);
-        top.onPkCrit(crit);
+        send(RoomUtil.CMD_PK_CRIT, 22, 10);
         idle(1000);
         assertEquals("Crit 9 s", text(R.id.tv_pk_crit));
 
-        top.onPkEnd(new PkEnd(22));
+        send(RoomUtil.CMD_PK_END, 22);
         assertEquals("Winner: 22", text(R.id.tv_pk_result));
         assertFalse(top.pkLayout.ispKing());
-        top.onPkVictory(new PkVictor("Anchor"));
-        idle(10);
-        top.onPkVictory(new PkVictor("Anchor"));
+        send(RoomUtil.CMD_PK_VICTORY, "Anchor");
+        send(RoomUtil.CMD_PK_VICTORY, "Anchor");
         List<Fragment> victory = shown(top.getChildFragmentManager(), PkSuccessDialogFragment.class);
         assertEquals(1, victory.size());
         ((PkSuccessDialogFragment) victory.get(0)).requireView().findViewById(R.id.btn_ok).performClick();
@@ -395,11 +449,22 @@ public class TopLayerFragmentTest {
     }
 
     @Test
-    public void lockRoomOpensLockDialogWithAnchorPhoto() {
+    public void lockMessagesOpenLockDialogWithAnchorPhotoChangeItsGiftAndClose() {
         enter(false);
-        top.onLockRoom(new LockRoomInfo());
+        send(RoomUtil.CMD_LOCK_ROOM, 22, 55, 1);
         GiftRoomUserDF dialog = (GiftRoomUserDF) shown(top.getChildFragmentManager(), GiftRoomUserDF.class).get(0);
         assertEquals("photo22", dialog.requireView().findViewById(R.id.iv_photo).getContentDescription());
+        send(RoomUtil.CMD_LOCK_ROOM_GIFT, 22, 1, 3);
+        assertEquals("Send gift 1 x3 to enter", ((TextView) dialog.requireView().findViewById(R.id.tv_lock_gift)).getText().toString());
+        send(RoomUtil.CMD_LOCK_ROOM_UP_STREAM, 22, "flv");
+        assertEquals(0, count(GiftRoomUserDF.class));
+    }
+
+    @Test
+    public void micDownMessageClosesTheGame() {
+        enter(false);
+        send(RoomUtil.CMD_MIC_DOWN);
+        assertEquals("javascript:CloseGame()", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test

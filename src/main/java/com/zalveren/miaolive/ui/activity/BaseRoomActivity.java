@@ -103,6 +103,7 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
     }
 
     public void onEvent(EventRoomMessage event) {
+        topLayer.onRoomMessage(event);
     }
 
     public void onEvent(PlatformAccountBind event) {

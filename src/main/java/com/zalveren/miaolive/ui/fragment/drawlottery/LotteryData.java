@@ -2,6 +2,7 @@ package com.zalveren.miaolive.ui.fragment.drawlottery;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The prizes of the room's lottery draw.
@@ -17,5 +18,10 @@ public class LotteryData {
 
     public Serializable getDrawData() {
         return drawData;
+    }
+
+    public void setDrawData(List<String> prizes) {
+        drawData.clear();
+        drawData.addAll(prizes);
     }
 }

@@ -84,10 +84,9 @@ public class GiftRoomUserDF extends BaseDialogFragment {
     }
 
     /**
-     * A room message while locked: the lock may have lifted, so the dialog closes.
+     * The lock's messages reach the dialog as their own events.
      */
     public void onEvent(EventRoomMessage event) {
-        dismissAllowingStateLoss();
     }
 
     /**

@@ -24,7 +24,6 @@ import com.zalveren.miaolive.ui.JsInjection;
 import com.zalveren.miaolive.ui.activity.BaseRoomActivity;
 import com.zalveren.miaolive.ui.voiceroom.fragment.GameFragment.GameType;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
-import com.zalveren.miaolive.ui.voiceroom.model.UpMicType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -61,6 +61,7 @@ public class GameFragmentTest {
     private ServerSocket server;
     private Socket liveClient;
     private String token;
+    private ActivityController<BaseRoomActivity> controller;
     private BaseRoomActivity activity;
     private RoomViewModel room;
     private WebView web;
@@ -83,7 +84,8 @@ public class GameFragmentTest {
         server = new ServerSocket(9301, 1, InetAddress.getLoopbackAddress());
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(BaseRoomActivity.EXTRA_ROOM_ID, 11)
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, 22).putExtra(BaseRoomActivity.EXTRA_LIVE, true);
-        activity = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup();
+        activity = controller.get();
         room = new ViewModelProvider(activity).get(RoomViewModel.class);
         web = activity.findViewById(R.id.web_view);
         liveClient = server.accept();
@@ -96,6 +98,7 @@ public class GameFragmentTest {
 
     @After
     public void stop() throws Exception {
+        controller.pause().stop().destroy();
         liveClient.close();
         server.close();
     }
@@ -222,11 +225,5 @@ public class GameFragmentTest {
         assertEquals("image/png", stored.getMimeType());
         assertEquals("PNG", new String(stored.getData().readAllBytes()));
         assertNull(client.shouldInterceptRequest(web, "http://localhost/res/fg.png"));
-    }
-
-    @Test
-    public void micDownClosesGame() {
-        room.setUpMicType(UpMicType.DOWN);
-        assertEquals("javascript:CloseGame()", shadowOf(web).getLastLoadedUrl());
     }
 }
