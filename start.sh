@@ -1,7 +1,7 @@
 #!/bin/sh
 # Builds, starts the live-server and API-server stand-ins in the background, then the app under Robolectric
 # (RoomLauncher). The live server sends the messages of the file that MESSAGES names, if any.
-# Usage: [MESSAGES=file] ./start.sh [roomId] [anchorIdx] [anchorName] [anchorPhoto] [live]
+# Usage: [MESSAGES=file] ./start.sh [roomId] [anchorIdx] [anchorName] [anchorPhoto] [live] [anchorStar]
 set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile
@@ -14,4 +14,4 @@ API_PID=$!
 trap 'kill $LIVE_PID $API_PID; echo "== live server log"; cat target/live-server.log; echo "== api server log"; cat target/api-server.log' EXIT
 mvn -B -q test -Dtest=RoomLauncher -Dsurefire.failIfNoSpecifiedTests=false \
     -Droom.id="${1:-1001}" -Danchor.idx="${2:-2002}" -Danchor.name="${3:-Anchor}" \
-    -Danchor.photo="${4:-http://localhost:9302/photo/2002.png}" -Dlive="${5:-false}"
+    -Danchor.photo="${4:-http://localhost:9302/photo/2002.png}" -Dlive="${5:-false}" -Danchor.star="${6:-0}"

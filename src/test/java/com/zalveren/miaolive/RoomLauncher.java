@@ -23,7 +23,7 @@ import java.time.Duration;
 
 /**
  * Not a test: the app's host. Starts the launcher activity with the room given as system properties
- * (room.id, anchor.idx, anchor.name, anchor.photo, live), runs the main looper and prints the screen.
+ * (room.id, anchor.idx, anchor.name, anchor.photo, anchor.star, live), runs the main looper and prints the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLauncher {
@@ -34,6 +34,7 @@ public class RoomLauncher {
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, Integer.getInteger("anchor.idx", 0))
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_NAME, System.getProperty("anchor.name", ""))
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_PHOTO, System.getProperty("anchor.photo", ""))
+                .putExtra(BaseRoomActivity.EXTRA_ANCHOR_STAR, Integer.getInteger("anchor.star", 0))
                 .putExtra(BaseRoomActivity.EXTRA_LIVE, Boolean.getBoolean("live"));
         BaseRoomActivity activity = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup().get();
         for (int i = 0; i < 10; i++) {

@@ -36,6 +36,7 @@ import com.zalveren.miaolive.ui.p0.PopupManager;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 import com.zalveren.miaolive.ui.voiceroom.model.UpMicType;
 import com.zalveren.miaolive.util.RoomUtil;
+import com.zalveren.miaolive.util.SpUtil;
 import com.zalveren.struct.b;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,6 +83,12 @@ public class TopLayerFragment extends TopPopupFragment {
         view.findViewById(R.id.btn_task).setOnClickListener(v -> showTaskTotal());
         floatingButton.setOnClickListener(v -> showDrawLottery());
         super.onViewCreated(view, savedInstanceState);
+        updateRemindView();
+        int fontSize = SpUtil.getInt("font_size_new", -1);
+        if (fontSize != -1) {
+            chatAdapter.setFontSize(fontSize);
+            contentLayout.setFontSize(fontSize);
+        }
         showFullEnterView.showFullEnter();
         scheduleAnchorPoke();
         scheduleTouristGuide();
@@ -94,6 +101,15 @@ public class TopLayerFragment extends TopPopupFragment {
         onlineCount = room.getRoomUserList().size();
         onlineCountText.setText(getString(R.string.num, onlineCount));
         chatAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The tools button's dot shows until the sticker dialog has been opened.
+     */
+    @Override
+    protected void updateRemindView() {
+        rootView.findViewById(R.id.iv_more_remind).setVisibility(
+                SpUtil.getBoolean("sticker_first_remind", true) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -51,6 +51,8 @@ import com.zalveren.miaolive.ui.fragment.WebDialogFragment;
 import com.zalveren.miaolive.ui.fragment.giftroom.GiftRoomUserDF;
 import com.zalveren.miaolive.ui.fragment.lottery.DrawLotteryDialogFragment;
 import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
+import com.zalveren.miaolive.ui.voiceroom.fragment.GameFragment.GameType;
+import com.zalveren.miaolive.ui.voiceroom.fragment.GameFragmentTest;
 import com.zalveren.miaolive.ui.voiceroom.model.RoomViewModel;
 import com.zalveren.miaolive.util.RoomUtil;
 import com.zalveren.miaolive.util.SpUtil;
@@ -64,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,13 +81,16 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GameFragmentTest.RecordingWebView.class)
 public class TopLayerFragmentTest {
     private final TestScheduler timer = new TestScheduler();
     private ApiServer api;
@@ -109,7 +115,6 @@ public class TopLayerFragmentTest {
         user.setNewUser(false);
         user.setTourist(false);
         user.setRoomShowPopup(false);
-        GiftUserManager.getInstance().clear();
     }
 
     @After
@@ -127,11 +132,18 @@ public class TopLayerFragmentTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private void enter(boolean live) {
-        leave();
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, 22)
+    private static Intent intent(boolean live) {
+        return new Intent(Intent.ACTION_MAIN).putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, 22)
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_NAME, "Anchor")
                 .putExtra(BaseRoomActivity.EXTRA_ANCHOR_PHOTO, "photo22").putExtra(BaseRoomActivity.EXTRA_LIVE, live);
+    }
+
+    private void enter(boolean live) {
+        enter(intent(live));
+    }
+
+    private void enter(Intent intent) {
+        leave();
         controller = Robolectric.buildActivity(BaseRoomActivity.class, intent).setup();
         activity = controller.get();
         top = (TopLayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_container);
@@ -238,6 +250,10 @@ public class TopLayerFragmentTest {
         assertFalse(top.giftPanel.isShowing());
         assertEquals(-1, TopPopupFragment.currentPopupType);
 
+        enter(intent(false).putExtra(BaseRoomActivity.EXTRA_ANCHOR_IDX, 33).putExtra(BaseRoomActivity.EXTRA_ANCHOR_NAME, "Other"));
+        click(R.id.btn_gift);
+        assertEquals("To: Other", text(R.id.tv_gift_user));
+        top.hideGiftPanel();
         GiftUserManager.getInstance().clear();
         room.setWatchAnchorId(-1);
         room.addRoomUser(new RoomUser(7, "Me", "photo7"), true);
@@ -344,6 +360,24 @@ public class TopLayerFragmentTest {
     }
 
     @Test
+    public void roomWithoutAnchorHasNoPhantomUser() {
+        enter(new Intent(Intent.ACTION_MAIN));
+        assertEquals("0 online", text(R.id.tv_online_count));
+        click(R.id.btn_anchor);
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.popup_container)).getChildCount());
+    }
+
+    @Test
+    public void toolsPanelShowsStarSectionForStarredAnchorOnly() {
+        enter(intent(false).putExtra(BaseRoomActivity.EXTRA_ANCHOR_STAR, 3));
+        click(R.id.btn_more);
+        assertEquals(View.VISIBLE, top.bottomPanel.getContentView().findViewById(R.id.ll_star_panel).getVisibility());
+        enter(false);
+        click(R.id.btn_more);
+        assertEquals(View.GONE, top.bottomPanel.getContentView().findViewById(R.id.ll_star_panel).getVisibility());
+    }
+
+    @Test
     public void fontPopupSavesAndAppliesSizeWhileLiftingTheChat() {
         enter(true);
         click(R.id.btn_more);
@@ -353,17 +387,23 @@ public class TopLayerFragmentTest {
 
         top.fontSizePopup.getContentView().findViewById(R.id.tv_font_large).performClick();
         assertEquals(18, SpUtil.getInt("font_size_new", -1));
-        TextView notice = (TextView) ((ViewGroup) activity.findViewById(R.id.chat_content)).getChildAt(0);
-        assertEquals(18 * activity.getResources().getDisplayMetrics().scaledDensity, notice.getTextSize(), 0.01);
+        assertEquals(18 * activity.getResources().getDisplayMetrics().scaledDensity, noticeSize(), 0.01);
 
         top.fontSizePopup.dismiss();
         assertEquals(0, bottomMargin(R.id.chat_content));
         assertEquals(-1, TopPopupFragment.currentPopupType);
+        enter(true);
+        assertEquals(18 * activity.getResources().getDisplayMetrics().scaledDensity, noticeSize(), 0.01);
+    }
+
+    private float noticeSize() {
+        return ((TextView) ((ViewGroup) activity.findViewById(R.id.chat_content)).getChildAt(0)).getTextSize();
     }
 
     @Test
     public void stickerIsRefusedDuringPkElseOpens() {
         enter(false);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_more_remind).getVisibility());
         AppHolder.getInstance().setPK(true);
         click(R.id.btn_more);
         top.bottomPanel.getContentView().findViewById(R.id.tv_tab_sticker).performClick();
@@ -374,6 +414,8 @@ public class TopLayerFragmentTest {
         click(R.id.btn_more);
         top.bottomPanel.getContentView().findViewById(R.id.tv_tab_sticker).performClick();
         assertEquals(1, shown(activity.getSupportFragmentManager(), StickerTemplateDF.class).size());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_more_remind).getVisibility());
+        enter(false);
         assertEquals(View.GONE, activity.findViewById(R.id.iv_more_remind).getVisibility());
     }
 
@@ -520,14 +562,23 @@ public class TopLayerFragmentTest {
     }
 
     @Test
-    public void gameInviteShowsWhenBackendSaysOneAndAcceptOpensARandomGame() throws Exception {
+    public void gameInviteShowsWhenBackendSaysOneAndAcceptOpensEachGameOfTheList() throws Exception {
         ((HttpURLConnection) new URL(apiUrl + "game/invite/set?idx=7&flag=1").openConnection()).getInputStream().close();
-        enter(false);
-        AlertDialog dialog = awaitDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(300);
-        assertTrue(GameListManager.getGameList().contains(room.getRoomRunningGame()));
-        assertFalse(activity.getGameFragment().isHidden());
+        Map<GameType, String> opened = new HashMap<>();
+        for (int i = 0; i < 60 && opened.size() < 4; i++) {
+            ShadowDialog.reset();
+            enter(false);
+            GameFragmentTest.urls.clear();
+            awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(100);
+            assertTrue(GameListManager.getGameList().contains(room.getRoomRunningGame()));
+            assertFalse(activity.getGameFragment().isHidden());
+            opened.put(room.getRoomRunningGame().gameType, GameFragmentTest.urls.get(0).replaceAll("\\?.*", ""));
+        }
+        assertEquals("http://localhost:9302/game/miao.html", opened.get(GameType.MIAO_HALF_GAME));
+        assertEquals("http://localhost:9302/game/room.html", opened.get(GameType.ROOM_HALF_GAME));
+        assertEquals("http://localhost:9302/game/voice.html", opened.get(GameType.VOICE_HALF_GAME));
+        assertEquals("http://localhost:9302/game/tf.html", opened.get(GameType.TF_HALF_GAME));
 
         List<?> games = new ArrayList<>(GameListManager.getGameList());
         GameListManager.getGameList().clear();

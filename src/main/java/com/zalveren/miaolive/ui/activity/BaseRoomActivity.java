@@ -10,6 +10,7 @@ import com.hudong.hongzhuang.R;
 import com.zalveren.miaolive.AppHolder;
 import com.zalveren.miaolive.live.RoomPage;
 import com.zalveren.miaolive.live.TopLayerFragment;
+import com.zalveren.miaolive.manager.GiftUserManager;
 import com.zalveren.miaolive.model.RoomUser;
 import com.zalveren.miaolive.model.Tourist;
 import com.zalveren.miaolive.model.event.AccountBind;
@@ -33,6 +34,7 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
     public static final String EXTRA_ANCHOR_IDX = "anchor_idx";
     public static final String EXTRA_ANCHOR_NAME = "anchor_name";
     public static final String EXTRA_ANCHOR_PHOTO = "anchor_photo";
+    public static final String EXTRA_ANCHOR_STAR = "anchor_star";
     public static final String EXTRA_LIVE = "live";
 
     private GameFragment gameFragment;
@@ -48,9 +50,15 @@ public class BaseRoomActivity extends AppCompatActivity implements RoomPage {
         int anchorIdx = intent.getIntExtra(EXTRA_ANCHOR_IDX, -1);
         boolean live = intent.getBooleanExtra(EXTRA_LIVE, false);
         room = new ViewModelProvider(this).get(RoomViewModel.class);
-        if (room.findRoomUserById(anchorIdx) == null) {
-            room.addRoomUser(new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
-                    intent.getStringExtra(EXTRA_ANCHOR_PHOTO)), true);
+        if (savedInstanceState == null) {
+            // Gift recipients belong to one room.
+            GiftUserManager.getInstance().clear();
+        }
+        if (intent.hasExtra(EXTRA_ANCHOR_IDX) && room.findRoomUserById(anchorIdx) == null) {
+            RoomUser anchor = new RoomUser(anchorIdx, intent.getStringExtra(EXTRA_ANCHOR_NAME),
+                    intent.getStringExtra(EXTRA_ANCHOR_PHOTO));
+            anchor.setStarLevel(intent.getIntExtra(EXTRA_ANCHOR_STAR, 0));
+            room.addRoomUser(anchor, true);
         }
         room.setRoomId(intent.getIntExtra(EXTRA_ROOM_ID, 0));
         room.setWatchAnchorId(anchorIdx);

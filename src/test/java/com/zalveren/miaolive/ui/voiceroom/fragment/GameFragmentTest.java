@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hudong.hongzhuang.R;
 import com.zalveren.miaolive.AppHolder;
+import com.zalveren.miaolive.manager.GameListManager;
 import com.zalveren.miaolive.model.NewGame;
 import com.zalveren.miaolive.model.User;
 import com.zalveren.miaolive.model.event.EventGiftPanel;
@@ -56,7 +57,7 @@ import java.util.List;
 @Config(shadows = GameFragmentTest.RecordingWebView.class)
 public class GameFragmentTest {
     private static final String MD5_PW = "8fe4c11451281c094a6578e6ddbf5eed";
-    private static final List<String> urls = new ArrayList<>();
+    public static final List<String> urls = new ArrayList<>();
 
     private ServerSocket server;
     private Socket liveClient;
@@ -194,9 +195,10 @@ public class GameFragmentTest {
         assertEquals(55, giftEvent.getGift().getGiftId());
         assertEquals("Lucky Cat", giftEvent.getGift().getName());
 
-        post(game(GameType.MIAO_HALF_GAME, 4, 8), GameState.OPEN);
+        NewGame voice = GameListManager.getGameList().get(2);
+        post(voice, GameState.OPEN);
         page.leaveGame(0);
-        room.setRoomRunningGame(game(GameType.MIAO_HALF_GAME, 5, 7));
+        User.get().setIdx(voice.anchorIdx);
         page.leaveGame(0);
         shadowOf(getMainLooper()).idle();
         assertEquals(GameState.CLOSE, room.getGameState().getValue());
@@ -204,7 +206,7 @@ public class GameFragmentTest {
         liveClient.setSoTimeout(5000);
         new DataInputStream(liveClient.getInputStream()).readFully(msg);
         ByteBuffer ints = ByteBuffer.wrap(msg).order(ByteOrder.LITTLE_ENDIAN);
-        assertEquals(Arrays.asList(31032, 5, 7), Arrays.asList(ints.getInt(), ints.getInt(), ints.getInt()));
+        assertEquals(Arrays.asList(31032, 3, 2002), Arrays.asList(ints.getInt(), ints.getInt(), ints.getInt()));
 
         room.getGameState().setValue(GameState.OPEN);
         page.closeGame();
