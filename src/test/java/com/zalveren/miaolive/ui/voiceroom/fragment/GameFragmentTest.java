@@ -195,9 +195,13 @@ public class GameFragmentTest {
         assertEquals(55, giftEvent.getGift().getGiftId());
         assertEquals("Lucky Cat", giftEvent.getGift().getName());
 
+        User.get().setIdx(0);
+        for (int i : new int[] {0, 1, 3}) {
+            post(GameListManager.getGameList().get(i), GameState.OPEN);
+            page.leaveGame(0);
+        }
         NewGame voice = GameListManager.getGameList().get(2);
         post(voice, GameState.OPEN);
-        page.leaveGame(0);
         User.get().setIdx(voice.anchorIdx);
         page.leaveGame(0);
         shadowOf(getMainLooper()).idle();
