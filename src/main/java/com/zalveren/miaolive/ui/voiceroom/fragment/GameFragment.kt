@@ -1,5 +1,6 @@
 package com.zalveren.miaolive.ui.voiceroom.fragment
 
+import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
@@ -178,7 +179,7 @@ class GameFragment : Fragment() {
             }
         })
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         val webView = mBind.webView
         if (SharedPrefsUtil.instance.getBoolean("need_clear_game_cache", false)) {
             webView.clearFormData()
@@ -201,6 +202,7 @@ class GameFragment : Fragment() {
 
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
+                if (roomViewModel.roomRunningGame.isVoiceGame != 0) return super.shouldInterceptRequest(view, request)
                 val resourceResponse = buildInterceptedResponse(request.url.toString())
                 return resourceResponse ?: super.shouldInterceptRequest(view, request)
             }
@@ -305,6 +307,7 @@ class GameFragment : Fragment() {
                 GameState.OPEN -> {
                     postCloseSound(1)
                     val urlStr = buildGameUrl()
+                    roomViewModel.userIsInGame = userInGame
                     if (!gameShown || currentGameType !== roomViewModel.roomRunningGame.gameType) {
                         currentGameType = roomViewModel.roomRunningGame.gameType
                         mBind.webView.loadUrl(urlStr)

@@ -58,6 +58,7 @@ import java.util.List;
 public class GameFragmentTest {
     private static final String MD5_PW = "8fe4c11451281c094a6578e6ddbf5eed";
     public static final List<String> urls = new ArrayList<>();
+    public static Boolean debugging;
 
     private ServerSocket server;
     private Socket liveClient;
@@ -75,6 +76,11 @@ public class GameFragmentTest {
         protected void loadUrl(String url) {
             urls.add(url);
             super.loadUrl(url);
+        }
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
         }
     }
 
@@ -128,6 +134,7 @@ public class GameFragmentTest {
     @Test
     public void openShowsGameWithSettingsUrlTokenAndAnchor() {
         assertTrue(gameHidden());
+        assertEquals(false, debugging);
         assertTrue(AppHolder.getInstance().isLive());
         post(game(GameType.MIAO_HALF_GAME, 5, 0), GameState.OPEN);
         assertFalse(gameHidden());
