@@ -37,7 +37,7 @@ import com.zalveren.miaolive.ui.view.ShareBottomDialogFragment;
 import com.zalveren.miaolive.ui.voiceroom.model.UpMicType;
 import com.zalveren.miaolive.util.RoomUtil;
 import com.zalveren.miaolive.util.SpUtil;
-import com.zalveren.struct.b;
+import com.zalveren.struct.StructReader;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -157,19 +157,20 @@ public class TopLayerFragment extends TopPopupFragment {
         byte[] body = message.getBody();
         switch (message.getCmd()) {
             case RoomUtil.CMD_USER_ENTER:
-                room.addRoomUser(new RoomUser(b.d(body, 0), b.g(body, 4, 64), b.g(body, 68, 256)), false);
+                room.addRoomUser(new RoomUser(StructReader.readInt(body, 0), StructReader.readString(body, 4, 64),
+                        StructReader.readString(body, 68, 256)), false);
                 refreshData();
                 break;
             case RoomUtil.CMD_PK_INVITE:
-                showPkInvite(new PkInvite(b.d(body, 0)));
+                showPkInvite(new PkInvite(StructReader.readInt(body, 0)));
                 break;
             case RoomUtil.CMD_PK_COIN:
                 updatePkCoin(new PkCoin(body));
                 break;
             case RoomUtil.CMD_PK_CONTRIBUTION:
                 List<RoomUser> users = new ArrayList<>();
-                for (int i = 1; i <= b.d(body, 0); i++) {
-                    RoomUser user = room.findRoomUserById(b.d(body, 4 * i));
+                for (int i = 1; i <= StructReader.readInt(body, 0); i++) {
+                    RoomUser user = room.findRoomUserById(StructReader.readInt(body, 4 * i));
                     if (user != null) {
                         users.add(user);
                     }
@@ -180,10 +181,10 @@ public class TopLayerFragment extends TopPopupFragment {
                 showPkCrit(ModelParseUtil.parsePkCrit(body));
                 break;
             case RoomUtil.CMD_PK_END:
-                showPkEnd(new PkEnd(b.d(body, 0)));
+                showPkEnd(new PkEnd(StructReader.readInt(body, 0)));
                 break;
             case RoomUtil.CMD_PK_VICTORY:
-                showPkVictory(new PkVictor(b.g(body, 0, 64)));
+                showPkVictory(new PkVictor(StructReader.readString(body, 0, 64)));
                 break;
             case RoomUtil.CMD_LOCK_ROOM:
                 showLockRoomDialog(ModelParseUtil.parseLockRoomInfo(body));
@@ -198,18 +199,18 @@ public class TopLayerFragment extends TopPopupFragment {
                 EventBus.getDefault().post(ModelParseUtil.parseCancelLockRoom(body));
                 break;
             case RoomUtil.CMD_INTERCEPT_GIFT:
-                addInterceptGift(b.d(body, 0));
+                addInterceptGift(StructReader.readInt(body, 0));
                 break;
             case RoomUtil.CMD_INTERCEPT_STATE:
-                updateInterceptGift(b.d(body, 0));
+                updateInterceptGift(StructReader.readInt(body, 0));
                 break;
             case RoomUtil.CMD_LEVEL_UP:
                 showUpLevelReward();
                 break;
             case RoomUtil.CMD_USER_STATUS:
-                RoomUser user = room.findRoomUserById(b.d(body, 0));
+                RoomUser user = room.findRoomUserById(StructReader.readInt(body, 0));
                 if (user != null) {
-                    showUserDialog(user, b.d(body, 4));
+                    showUserDialog(user, StructReader.readInt(body, 4));
                 }
                 break;
             case RoomUtil.CMD_MIC_DOWN:
@@ -220,8 +221,8 @@ public class TopLayerFragment extends TopPopupFragment {
                 break;
             case RoomUtil.CMD_LOTTERY_PRIZES:
                 List<String> prizes = new ArrayList<>();
-                for (int i = 0; i < b.d(body, 0); i++) {
-                    prizes.add(b.g(body, 4 + 64 * i, 64));
+                for (int i = 0; i < StructReader.readInt(body, 0); i++) {
+                    prizes.add(StructReader.readString(body, 4 + 64 * i, 64));
                 }
                 LotteryData.getInstance().setDrawData(prizes);
                 break;

@@ -2,13 +2,13 @@ package com.zalveren.miaolive.model;
 
 import androidx.annotation.Keep;
 
-import com.zalveren.struct.b;
+import com.zalveren.struct.StructReader;
 
 /**
  * Each parseX helper allocates a fresh model and fills it through the matching parse overload.
- * Every overload reads from offset 0, so the buffer must begin at the first field. After a b.d or
- * b.c read the offset moves 4 bytes, after b.e it moves 8, and after b.g it moves by the length
- * passed.
+ * Every overload reads from offset 0, so the buffer must begin at the first field. After a readInt
+ * or readFloat the offset moves 4 bytes, after readLong it moves 8, and after readString it moves
+ * by the length passed.
  */
 public final class ModelParseUtil {
 
@@ -292,31 +292,31 @@ public final class ModelParseUtil {
      */
     public static void parse(TodayContributeMvp todayContributeMvp, byte[] buf) {
         int offset = 0;
-        todayContributeMvp.setNAnchorIdx(b.d(buf, offset));
+        todayContributeMvp.setNAnchorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        todayContributeMvp.setPhoto(b.g(buf, offset, 256));
+        todayContributeMvp.setPhoto(StructReader.readString(buf, offset, 256));
         offset += 256;
-        todayContributeMvp.setCSvg(b.g(buf, offset, 256));
+        todayContributeMvp.setCSvg(StructReader.readString(buf, offset, 256));
     }
 
     public static void parse(NewYearAction newYearAction, byte[] buf) {
         int offset = 0;
-        newYearAction.setNAnchorIdx(b.d(buf, offset));
+        newYearAction.setNAnchorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        newYearAction.setNRemainTime(b.d(buf, offset));
+        newYearAction.setNRemainTime(StructReader.readInt(buf, offset));
     }
 
     public static void parse(RoomInvisible roomInvisible, byte[] buf) {
         int offset = 0;
-        roomInvisible.setUseridx(b.d(buf, offset));
+        roomInvisible.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        roomInvisible.setRoomid(b.d(buf, offset));
+        roomInvisible.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        roomInvisible.setVisType(b.d(buf, offset));
+        roomInvisible.setVisType(StructReader.readInt(buf, offset));
         offset += 4;
-        roomInvisible.setEnterinvisible(b.d(buf, offset));
+        roomInvisible.setEnterinvisible(StructReader.readInt(buf, offset));
         offset += 4;
-        roomInvisible.setRoominvisible(b.d(buf, offset));
+        roomInvisible.setRoominvisible(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -324,40 +324,40 @@ public final class ModelParseUtil {
      */
     public static void parse(DrawLotReward drawLotReward, byte[] buf) {
         int offset = 0;
-        drawLotReward.setUserIdx(b.d(buf, offset));
+        drawLotReward.setUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        drawLotReward.setLotId(b.e(buf, offset));
+        drawLotReward.setLotId(StructReader.readLong(buf, offset));
         offset += 8;
-        drawLotReward.setStatus(b.d(buf, offset));
+        drawLotReward.setStatus(StructReader.readInt(buf, offset));
     }
 
     public static void parse(FirstCharge firstCharge, byte[] buf) {
         int offset = 0;
-        firstCharge.setUseridx(b.d(buf, offset));
+        firstCharge.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        firstCharge.setAmount(b.d(buf, offset));
+        firstCharge.setAmount(StructReader.readInt(buf, offset));
         offset += 4;
-        firstCharge.setRoomid(b.d(buf, offset));
+        firstCharge.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        firstCharge.setTouseridx(b.d(buf, offset));
+        firstCharge.setTouseridx(StructReader.readInt(buf, offset));
     }
 
     public static void parse(LiveDuration liveDuration, byte[] buf) {
         int offset = 0;
-        liveDuration.setUserIdx(b.d(buf, offset));
+        liveDuration.setUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        liveDuration.setLiveTime(b.d(buf, offset));
+        liveDuration.setLiveTime(StructReader.readInt(buf, offset));
     }
 
     public static void parse(RankInfo rankInfo, byte[] buf) {
         int offset = 0;
-        rankInfo.setUseridx(b.d(buf, offset));
+        rankInfo.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        rankInfo.setRoomid(b.d(buf, offset));
+        rankInfo.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        rankInfo.setCurrentrank(b.d(buf, offset));
+        rankInfo.setCurrentrank(StructReader.readInt(buf, offset));
         offset += 4;
-        rankInfo.setVisible(b.d(buf, offset));
+        rankInfo.setVisible(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -365,19 +365,19 @@ public final class ModelParseUtil {
      */
     public static void parse(BlessingBagInfo blessingBagInfo, byte[] buf) {
         int offset = 0;
-        blessingBagInfo.setNLuckBagId(b.e(buf, offset));
+        blessingBagInfo.setNLuckBagId(StructReader.readLong(buf, offset));
         offset += 8;
-        blessingBagInfo.setNLevel(b.d(buf, offset));
+        blessingBagInfo.setNLevel(StructReader.readInt(buf, offset));
         offset += 4;
-        // Percent goes through b.c rather than b.d but still takes a 4-byte slot. Changing its
+        // Percent goes through readFloat rather than readInt but still takes a 4-byte slot. Changing its
         // reader without keeping the +4 shifts NStatus, RemainTime and NAnchorIdx.
-        blessingBagInfo.setPercent(b.c(buf, offset));
+        blessingBagInfo.setPercent(StructReader.readFloat(buf, offset));
         offset += 4;
-        blessingBagInfo.setNStatus(b.d(buf, offset));
+        blessingBagInfo.setNStatus(StructReader.readInt(buf, offset));
         offset += 4;
-        blessingBagInfo.setRemainTime(b.d(buf, offset));
+        blessingBagInfo.setRemainTime(StructReader.readInt(buf, offset));
         offset += 4;
-        blessingBagInfo.setNAnchorIdx(b.d(buf, offset));
+        blessingBagInfo.setNAnchorIdx(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -385,11 +385,11 @@ public final class ModelParseUtil {
      */
     public static void parse(SvgaPlayInfo svgaPlayInfo, byte[] buf) {
         int offset = 0;
-        svgaPlayInfo.setType(b.d(buf, offset));
+        svgaPlayInfo.setType(StructReader.readInt(buf, offset));
         offset += 4;
-        svgaPlayInfo.setSvgaurl(b.g(buf, offset, 128));
+        svgaPlayInfo.setSvgaurl(StructReader.readString(buf, offset, 128));
         offset += 128;
-        svgaPlayInfo.setContent(b.g(buf, offset, 256));
+        svgaPlayInfo.setContent(StructReader.readString(buf, offset, 256));
     }
 
     /**
@@ -397,9 +397,9 @@ public final class ModelParseUtil {
      */
     public static void parse(VipChargePopup vipChargePopup, byte[] buf) {
         int offset = 0;
-        vipChargePopup.setType(b.d(buf, offset));
+        vipChargePopup.setType(StructReader.readInt(buf, offset));
         offset += 4;
-        vipChargePopup.setChargeinfo(b.g(buf, offset, 128));
+        vipChargePopup.setChargeinfo(StructReader.readString(buf, offset, 128));
     }
 
     /**
@@ -407,24 +407,24 @@ public final class ModelParseUtil {
      */
     public static void parse(BlessingBagResult blessingBagResult, byte[] buf) {
         int offset = 0;
-        blessingBagResult.setNLuckBagId(b.e(buf, offset));
+        blessingBagResult.setNLuckBagId(StructReader.readLong(buf, offset));
         offset += 8;
-        blessingBagResult.setNUserIdx(b.d(buf, offset));
+        blessingBagResult.setNUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        blessingBagResult.setNCash(b.d(buf, offset));
+        blessingBagResult.setNCash(StructReader.readInt(buf, offset));
     }
 
     public static void parse(NewBlindStruct newBlindStruct, byte[] buf) {
         // This overload assigns the public fields directly instead of calling setters. The layout
         // is four 4-byte slots at 0, 4, 8 and 12, 16 bytes in all.
         int offset = 0;
-        newBlindStruct.nCurValue = b.d(buf, offset);
+        newBlindStruct.nCurValue = StructReader.readInt(buf, offset);
         offset += 4;
-        newBlindStruct.nAllValue = b.d(buf, offset);
+        newBlindStruct.nAllValue = StructReader.readInt(buf, offset);
         offset += 4;
-        newBlindStruct.nRemainLuckTime = b.d(buf, offset);
+        newBlindStruct.nRemainLuckTime = StructReader.readInt(buf, offset);
         offset += 4;
-        newBlindStruct.nLuckTime = b.d(buf, offset);
+        newBlindStruct.nLuckTime = StructReader.readInt(buf, offset);
     }
 
     /**
@@ -432,42 +432,42 @@ public final class ModelParseUtil {
      */
     public static void parse(TaskActiveReward taskActiveReward, byte[] buf) {
         int offset = 0;
-        taskActiveReward.setNUserIdx(b.d(buf, offset));
+        taskActiveReward.setNUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        taskActiveReward.setNTaskId(b.d(buf, offset));
+        taskActiveReward.setNTaskId(StructReader.readInt(buf, offset));
         offset += 4;
-        taskActiveReward.setNTaskType(b.d(buf, offset));
+        taskActiveReward.setNTaskType(StructReader.readInt(buf, offset));
         offset += 4;
-        taskActiveReward.setNRet(b.d(buf, offset));
+        taskActiveReward.setNRet(StructReader.readInt(buf, offset));
         offset += 4;
-        taskActiveReward.setCDescription(b.g(buf, offset, 64));
+        taskActiveReward.setCDescription(StructReader.readString(buf, offset, 64));
     }
 
     public static void parse(LockRoomInfo lockRoomInfo, byte[] buf) {
         int offset = 0;
-        lockRoomInfo.setIdx(b.d(buf, offset));
+        lockRoomInfo.setIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoomInfo.setGiftId(b.d(buf, offset));
+        lockRoomInfo.setGiftId(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoomInfo.setGiftNumber(b.d(buf, offset));
+        lockRoomInfo.setGiftNumber(StructReader.readInt(buf, offset));
     }
 
     public static void parse(VoiceGameInfo voiceGameInfo, byte[] buf) {
         int offset = 0;
-        voiceGameInfo.setId(b.d(buf, offset));
+        voiceGameInfo.setId(StructReader.readInt(buf, offset));
         offset += 4;
-        voiceGameInfo.setAnchorIdx(b.d(buf, offset));
+        voiceGameInfo.setAnchorIdx(StructReader.readInt(buf, offset));
     }
 
     public static void parse(VipSysChargeInfo vipSysChargeInfo, byte[] buf) {
         int offset = 0;
-        vipSysChargeInfo.setType(b.d(buf, offset));
+        vipSysChargeInfo.setType(StructReader.readInt(buf, offset));
         offset += 4;
-        vipSysChargeInfo.setPara1(b.d(buf, offset));
+        vipSysChargeInfo.setPara1(StructReader.readInt(buf, offset));
         offset += 4;
-        vipSysChargeInfo.setPara2(b.d(buf, offset));
+        vipSysChargeInfo.setPara2(StructReader.readInt(buf, offset));
         offset += 4;
-        vipSysChargeInfo.setPara3(b.d(buf, offset));
+        vipSysChargeInfo.setPara3(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -475,7 +475,7 @@ public final class ModelParseUtil {
      */
     public static void parse(CancelLockRoom cancelLockRoom, byte[] buf) {
         int offset = 0;
-        cancelLockRoom.setIdx(b.d(buf, offset));
+        cancelLockRoom.setIdx(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -483,20 +483,20 @@ public final class ModelParseUtil {
      */
     public static void parse(LockRoomUpStream lockRoomUpStream, byte[] buf) {
         int offset = 0;
-        lockRoomUpStream.setIdx(b.d(buf, offset));
+        lockRoomUpStream.setIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoomUpStream.setFlv(b.g(buf, offset, 256));
+        lockRoomUpStream.setFlv(StructReader.readString(buf, offset, 256));
     }
 
     public static void parse(GuardFreeBarrage guardFreeBarrage, byte[] buf) {
         int offset = 0;
-        guardFreeBarrage.setUseridx(b.d(buf, offset));
+        guardFreeBarrage.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardFreeBarrage.setRoomid(b.d(buf, offset));
+        guardFreeBarrage.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        guardFreeBarrage.setFSBLeft(b.d(buf, offset));
+        guardFreeBarrage.setFSBLeft(StructReader.readInt(buf, offset));
         offset += 4;
-        guardFreeBarrage.setRet(b.d(buf, offset));
+        guardFreeBarrage.setRet(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -505,17 +505,17 @@ public final class ModelParseUtil {
      */
     public static void parse(FreeShotBarrage freeShotBarrage, byte[] buf) {
         int offset = 0;
-        freeShotBarrage.setUseridx(b.d(buf, offset));
+        freeShotBarrage.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        freeShotBarrage.setRoomid(b.d(buf, offset));
+        freeShotBarrage.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        freeShotBarrage.setFSBLeft(b.d(buf, offset));
+        freeShotBarrage.setFSBLeft(StructReader.readInt(buf, offset));
         offset += 4;
-        freeShotBarrage.setRet(b.d(buf, offset));
+        freeShotBarrage.setRet(StructReader.readInt(buf, offset));
         offset += 4;
-        freeShotBarrage.setType(b.d(buf, offset));
+        freeShotBarrage.setType(StructReader.readInt(buf, offset));
         offset += 4;
-        freeShotBarrage.setBroadcastFsbLeft(b.d(buf, offset));
+        freeShotBarrage.setBroadcastFsbLeft(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -524,34 +524,34 @@ public final class ModelParseUtil {
      */
     public static void parse(GuardExpireInfo guardExpireInfo, byte[] buf) {
         int offset = 0;
-        guardExpireInfo.setFromUseridx(b.d(buf, offset));
+        guardExpireInfo.setFromUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setToUseridx(b.d(buf, offset));
+        guardExpireInfo.setToUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setGuardlevel(b.d(buf, offset));
+        guardExpireInfo.setGuardlevel(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setDiscount(b.d(buf, offset));
+        guardExpireInfo.setDiscount(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setPrice(b.d(buf, offset));
+        guardExpireInfo.setPrice(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setDaynum(b.d(buf, offset));
+        guardExpireInfo.setDaynum(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setGoodsid(b.d(buf, offset));
+        guardExpireInfo.setGoodsid(StructReader.readInt(buf, offset));
         offset += 4;
-        guardExpireInfo.setToUserNickname(b.g(buf, offset, 64));
+        guardExpireInfo.setToUserNickname(StructReader.readString(buf, offset, 64));
         offset += 64;
-        guardExpireInfo.setPhoto(b.g(buf, offset, 128));
+        guardExpireInfo.setPhoto(StructReader.readString(buf, offset, 128));
         offset += 128;
-        guardExpireInfo.setInfo(b.g(buf, offset, 128));
+        guardExpireInfo.setInfo(StructReader.readString(buf, offset, 128));
     }
 
     public static void parse(MultiGift multiGift, byte[] buf) {
         int offset = 0;
-        multiGift.setGiftId(b.d(buf, offset));
+        multiGift.setGiftId(StructReader.readInt(buf, offset));
         offset += 4;
-        multiGift.setNum(b.d(buf, offset));
+        multiGift.setNum(StructReader.readInt(buf, offset));
         offset += 4;
-        multiGift.setGiftType(b.d(buf, offset));
+        multiGift.setGiftType(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -559,15 +559,15 @@ public final class ModelParseUtil {
      */
     public static void parse(LotteryDrawNotifyBarrage barrage, byte[] buf) {
         int offset = 0;
-        barrage.setRoomId(b.d(buf, offset));
+        barrage.setRoomId(StructReader.readInt(buf, offset));
         offset += 4;
-        barrage.setAnchorIdx(b.d(buf, offset));
+        barrage.setAnchorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        barrage.setServerId(b.d(buf, offset));
+        barrage.setServerId(StructReader.readInt(buf, offset));
         offset += 4;
-        barrage.setName(b.g(buf, offset, 64));
+        barrage.setName(StructReader.readString(buf, offset, 64));
         offset += 64;
-        barrage.setLotteryInfo(b.g(buf, offset, 128));
+        barrage.setLotteryInfo(StructReader.readString(buf, offset, 128));
     }
 
     /**
@@ -575,46 +575,46 @@ public final class ModelParseUtil {
      */
     public static void parse(RoomStickerInfo roomStickerInfo, byte[] buf) {
         int offset = 0;
-        roomStickerInfo.setIdx(b.d(buf, offset));
+        roomStickerInfo.setIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setType(b.d(buf, offset));
+        roomStickerInfo.setType(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setX(b.d(buf, offset));
+        roomStickerInfo.setX(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setY(b.d(buf, offset));
+        roomStickerInfo.setY(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setDx(b.d(buf, offset));
+        roomStickerInfo.setDx(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setDy(b.d(buf, offset));
+        roomStickerInfo.setDy(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setImageID(b.d(buf, offset));
+        roomStickerInfo.setImageID(StructReader.readInt(buf, offset));
         offset += 4;
-        roomStickerInfo.setContent(b.g(buf, offset, 64));
+        roomStickerInfo.setContent(StructReader.readString(buf, offset, 64));
     }
 
     public static void parse(PotentialInfo potentialInfo, byte[] buf) {
         int offset = 0;
-        potentialInfo.setUseridx(b.d(buf, offset));
+        potentialInfo.setUseridx(StructReader.readInt(buf, offset));
     }
 
     public static void parse(PkVoiceState pkVoiceState, byte[] buf) {
         int offset = 0;
-        pkVoiceState.setUserIdx(b.d(buf, offset));
+        pkVoiceState.setUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        pkVoiceState.setStatus(b.d(buf, offset));
+        pkVoiceState.setStatus(StructReader.readInt(buf, offset));
     }
 
     public static void parse(LockRoom lockRoom, byte[] buf) {
         int offset = 0;
-        lockRoom.setUserIdx(b.d(buf, offset));
+        lockRoom.setUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoom.setGiftId(b.d(buf, offset));
+        lockRoom.setGiftId(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoom.setGiftNumber(b.d(buf, offset));
+        lockRoom.setGiftNumber(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoom.setDuration(b.d(buf, offset));
+        lockRoom.setDuration(StructReader.readInt(buf, offset));
         offset += 4;
-        lockRoom.setCount(b.d(buf, offset));
+        lockRoom.setCount(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -622,13 +622,13 @@ public final class ModelParseUtil {
      */
     public static void parse(PkForwardEnd pkForwardEnd, byte[] buf) {
         int offset = 0;
-        pkForwardEnd.setFromIdx(b.d(buf, offset));
+        pkForwardEnd.setFromIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        pkForwardEnd.setToIdx(b.d(buf, offset));
+        pkForwardEnd.setToIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        pkForwardEnd.setToRoomId(b.d(buf, offset));
+        pkForwardEnd.setToRoomId(StructReader.readInt(buf, offset));
         offset += 4;
-        pkForwardEnd.setOrderId(b.e(buf, offset));
+        pkForwardEnd.setOrderId(StructReader.readLong(buf, offset));
     }
 
     /**
@@ -637,41 +637,41 @@ public final class ModelParseUtil {
      */
     public static void parse(GuardChargeMessage guardChargeMessage, byte[] buf) {
         int offset = 0;
-        guardChargeMessage.setRoomid(b.d(buf, offset));
+        guardChargeMessage.setRoomid(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setUseridx(b.d(buf, offset));
+        guardChargeMessage.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setDaynum(b.d(buf, offset));
+        guardChargeMessage.setDaynum(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setOpenbyte(b.d(buf, offset));
+        guardChargeMessage.setOpenbyte(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setLevel(b.d(buf, offset));
+        guardChargeMessage.setLevel(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setToUserIdx(b.d(buf, offset));
+        guardChargeMessage.setToUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setWeight(b.d(buf, offset));
+        guardChargeMessage.setWeight(StructReader.readInt(buf, offset));
         offset += 4;
-        guardChargeMessage.setFromUserNickname(b.g(buf, offset, 64));
+        guardChargeMessage.setFromUserNickname(StructReader.readString(buf, offset, 64));
         offset += 64;
-        guardChargeMessage.setToUserNickname(b.g(buf, offset, 64));
+        guardChargeMessage.setToUserNickname(StructReader.readString(buf, offset, 64));
         offset += 64;
-        guardChargeMessage.setChargeInfo(b.g(buf, offset, 128));
+        guardChargeMessage.setChargeInfo(StructReader.readString(buf, offset, 128));
     }
 
     public static void parse(AddLockTime addLockTime, byte[] buf) {
         int offset = 0;
-        addLockTime.setIdx(b.d(buf, offset));
+        addLockTime.setIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        addLockTime.setDuration(b.d(buf, offset));
+        addLockTime.setDuration(StructReader.readInt(buf, offset));
     }
 
     public static void parse(MountChangeInfo mountChangeInfo, byte[] buf) {
         int offset = 0;
-        mountChangeInfo.setUseridx(b.d(buf, offset));
+        mountChangeInfo.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        mountChangeInfo.setMountid(b.d(buf, offset));
+        mountChangeInfo.setMountid(StructReader.readInt(buf, offset));
         offset += 4;
-        mountChangeInfo.setType(b.d(buf, offset));
+        mountChangeInfo.setType(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -680,38 +680,38 @@ public final class ModelParseUtil {
      */
     public static void parse(RedPacketProgress redPacketProgress, byte[] buf) {
         int offset = 0;
-        redPacketProgress.setNRedId(b.e(buf, offset));
+        redPacketProgress.setNRedId(StructReader.readLong(buf, offset));
         offset += 8;
-        redPacketProgress.setNUserIdx(b.d(buf, offset));
+        redPacketProgress.setNUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketProgress.setNCondition(b.d(buf, offset));
+        redPacketProgress.setNCondition(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketProgress.setNAnChorIdx(b.d(buf, offset));
+        redPacketProgress.setNAnChorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketProgress.setNTime(b.d(buf, offset));
+        redPacketProgress.setNTime(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketProgress.setNDuration(b.d(buf, offset));
+        redPacketProgress.setNDuration(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketProgress.setNNickName(b.g(buf, offset, 64));
+        redPacketProgress.setNNickName(StructReader.readString(buf, offset, 64));
         offset += 64;
-        redPacketProgress.setNPhoto(b.g(buf, offset, 256));
+        redPacketProgress.setNPhoto(StructReader.readString(buf, offset, 256));
     }
 
     public static void parse(RedPacketMessage redPacketMessage, byte[] buf) {
         int offset = 0;
-        redPacketMessage.setMsgType(b.d(buf, offset));
+        redPacketMessage.setMsgType(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketMessage.setAnchorId(b.d(buf, offset));
+        redPacketMessage.setAnchorId(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketMessage.setFromName(b.g(buf, offset, 64));
+        redPacketMessage.setFromName(StructReader.readString(buf, offset, 64));
         offset += 64;
-        redPacketMessage.setWinName(b.g(buf, offset, 64));
+        redPacketMessage.setWinName(StructReader.readString(buf, offset, 64));
         offset += 64;
-        redPacketMessage.setCash(b.d(buf, offset));
+        redPacketMessage.setCash(StructReader.readInt(buf, offset));
         offset += 4;
         // Unlike RedPacketOpen and RedPacketStatus, the 8-byte red packet id comes last here. It
         // sits at 140, after 4 + 4 + 64 + 64 + 4 bytes, and the fields end at 148.
-        redPacketMessage.setRedId(b.e(buf, offset));
+        redPacketMessage.setRedId(StructReader.readLong(buf, offset));
     }
 
     /**
@@ -720,15 +720,15 @@ public final class ModelParseUtil {
      */
     public static void parse(RedPacketOpen redPacketOpen, byte[] buf) {
         int offset = 0;
-        redPacketOpen.setNRedId(b.e(buf, offset));
+        redPacketOpen.setNRedId(StructReader.readLong(buf, offset));
         offset += 8;
-        redPacketOpen.setNUserIdx(b.d(buf, offset));
+        redPacketOpen.setNUserIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketOpen.setNAnchorIdx(b.d(buf, offset));
+        redPacketOpen.setNAnchorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketOpen.setNCash(b.d(buf, offset));
+        redPacketOpen.setNCash(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketOpen.setCNickName(b.g(buf, offset, 64));
+        redPacketOpen.setCNickName(StructReader.readString(buf, offset, 64));
     }
 
     /**
@@ -736,11 +736,11 @@ public final class ModelParseUtil {
      */
     public static void parse(RedPacketStatus redPacketStatus, byte[] buf) {
         int offset = 0;
-        redPacketStatus.setNRedId(b.e(buf, offset));
+        redPacketStatus.setNRedId(StructReader.readLong(buf, offset));
         offset += 8;
-        redPacketStatus.setNStatus(b.d(buf, offset));
+        redPacketStatus.setNStatus(StructReader.readInt(buf, offset));
         offset += 4;
-        redPacketStatus.setNCash(b.d(buf, offset));
+        redPacketStatus.setNCash(StructReader.readInt(buf, offset));
     }
 
     /**
@@ -749,41 +749,41 @@ public final class ModelParseUtil {
      */
     public static void parse(EveryDayInfo everyDayInfo, byte[] buf) {
         int offset = 0;
-        everyDayInfo.setNum(b.d(buf, offset));
+        everyDayInfo.setNum(StructReader.readInt(buf, offset));
         offset += 4;
-        everyDayInfo.setSignState(b.d(buf, offset));
+        everyDayInfo.setSignState(StructReader.readInt(buf, offset));
         offset += 4;
-        everyDayInfo.setPrice(b.d(buf, offset));
+        everyDayInfo.setPrice(StructReader.readInt(buf, offset));
         offset += 4;
-        everyDayInfo.setInstrude(b.g(buf, offset, 128));
+        everyDayInfo.setInstrude(StructReader.readString(buf, offset, 128));
         offset += 128;
-        everyDayInfo.setIconUrl(b.g(buf, offset, 128));
+        everyDayInfo.setIconUrl(StructReader.readString(buf, offset, 128));
     }
 
 
     public static void parse(GuardLevel guardLevel, byte[] buf) {
         int offset = 0;
-        guardLevel.setUseridx(b.d(buf, offset));
+        guardLevel.setUseridx(StructReader.readInt(buf, offset));
         offset += 4;
-        guardLevel.setGuardLevel(b.d(buf, offset));
+        guardLevel.setGuardLevel(StructReader.readInt(buf, offset));
         offset += 4;
-        guardLevel.setRemainhours(b.d(buf, offset));
+        guardLevel.setRemainhours(StructReader.readInt(buf, offset));
     }
 
     public static void parse(UserRoomHideInfo userRoomHideInfo, byte[] buf) {
         int offset = 0;
-        userRoomHideInfo.setIdx(b.d(buf, offset));
+        userRoomHideInfo.setIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        userRoomHideInfo.setRoomState(b.d(buf, offset));
+        userRoomHideInfo.setRoomState(StructReader.readInt(buf, offset));
         offset += 4;
-        userRoomHideInfo.setEnterState(b.d(buf, offset));
+        userRoomHideInfo.setEnterState(StructReader.readInt(buf, offset));
     }
 
     public static void parse(PkCrit pkCrit, byte[] buf) {
         int offset = 0;
-        pkCrit.setAnchorIdx(b.d(buf, offset));
+        pkCrit.setAnchorIdx(StructReader.readInt(buf, offset));
         offset += 4;
-        pkCrit.setSecond(b.d(buf, offset));
+        pkCrit.setSecond(StructReader.readInt(buf, offset));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.zalveren.miaolive.model;
 
-import com.zalveren.miaolive.util.m0;
+import com.zalveren.miaolive.util.ByteUtil;
 
 /**
  * The fields are fixed by the constructor from three consecutive 4-byte slots at offsets 0, 4 and
@@ -15,11 +15,11 @@ public class OperateViceOwner {
 
     public OperateViceOwner(byte[] buf) {
         int offset = 0;
-        nFromUserIDx = m0.c(buf, offset);
+        nFromUserIDx = ByteUtil.readInt(buf, offset);
         offset += 4;
-        nToUserIDx = m0.c(buf, offset);
+        nToUserIDx = ByteUtil.readInt(buf, offset);
         offset += 4;
-        nOp = m0.c(buf, offset);
+        nOp = ByteUtil.readInt(buf, offset);
     }
 
     public int getnFromUserIDx() {

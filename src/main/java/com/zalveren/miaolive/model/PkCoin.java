@@ -1,6 +1,6 @@
 package com.zalveren.miaolive.model;
 
-import com.zalveren.miaolive.util.m0;
+import com.zalveren.miaolive.util.ByteUtil;
 
 /**
  * The layout is four 4-byte ids at 0 to 12, four 8-byte values at 16, 24, 32 and 40, and
@@ -21,25 +21,25 @@ public class PkCoin {
 
     public PkCoin(byte[] buf) {
         int offset = 0;
-        nMajorIdx = m0.c(buf, offset);
+        nMajorIdx = ByteUtil.readInt(buf, offset);
         offset += 4;
-        nMinorIdx = m0.c(buf, offset);
+        nMinorIdx = ByteUtil.readInt(buf, offset);
         offset += 4;
-        nMajorRoomId = m0.c(buf, offset);
+        nMajorRoomId = ByteUtil.readInt(buf, offset);
         offset += 4;
-        nMinorRoomId = m0.c(buf, offset);
+        nMinorRoomId = ByteUtil.readInt(buf, offset);
         offset += 4;
-        // Coin fields use m0.d and advance 8 bytes, while the id and room fields use m0.c and
+        // Coin fields use readLong and advance 8 bytes, while the id and room fields use readInt and
         // advance 4. Swapping either the reader or the step misaligns every field after it.
-        nMajorCoin = m0.d(buf, offset);
+        nMajorCoin = ByteUtil.readLong(buf, offset);
         offset += 8;
-        nMinorCoin = m0.d(buf, offset);
+        nMinorCoin = ByteUtil.readLong(buf, offset);
         offset += 8;
-        nMajorExCoin = m0.d(buf, offset);
+        nMajorExCoin = ByteUtil.readLong(buf, offset);
         offset += 8;
-        nMinorExCoin = m0.d(buf, offset);
+        nMinorExCoin = ByteUtil.readLong(buf, offset);
         offset += 8;
-        nRemainTime = m0.c(buf, offset);
+        nRemainTime = ByteUtil.readInt(buf, offset);
     }
 
 

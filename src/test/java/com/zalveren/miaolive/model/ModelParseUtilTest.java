@@ -2,7 +2,7 @@ package com.zalveren.miaolive.model;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zalveren.struct.b;
+import com.zalveren.struct.StructReader;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -86,8 +86,8 @@ public class ModelParseUtilTest {
     @Test
     public void readersAreLittleEndianAtTheirOffset() {
         byte[] buf = {9, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, 1, 0, 0, (byte) 0x80};
-        assertEquals(-1, b.d(buf, 1));
-        assertEquals(0x80000001_ffffffffL, b.e(buf, 1));
-        assertEquals("", b.g(new byte[]{0, 'a'}, 0, 2));
+        assertEquals(-1, StructReader.readInt(buf, 1));
+        assertEquals(0x80000001_ffffffffL, StructReader.readLong(buf, 1));
+        assertEquals("", StructReader.readString(new byte[]{0, 'a'}, 0, 2));
     }
 }

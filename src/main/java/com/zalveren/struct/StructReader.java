@@ -5,25 +5,25 @@ import java.nio.charset.StandardCharsets;
 /**
  * Little-endian readers of the socket structs.
  */
-public final class b {
+public final class StructReader {
 
-    public static int d(byte[] buf, int offset) {
+    public static int readInt(byte[] buf, int offset) {
         return (buf[offset] & 0xff) | (buf[offset + 1] & 0xff) << 8
                 | (buf[offset + 2] & 0xff) << 16 | (buf[offset + 3] & 0xff) << 24;
     }
 
-    public static float c(byte[] buf, int offset) {
-        return Float.intBitsToFloat(d(buf, offset));
+    public static float readFloat(byte[] buf, int offset) {
+        return Float.intBitsToFloat(readInt(buf, offset));
     }
 
-    public static long e(byte[] buf, int offset) {
-        return (d(buf, offset) & 0xffffffffL) | (long) d(buf, offset + 4) << 32;
+    public static long readLong(byte[] buf, int offset) {
+        return (readInt(buf, offset) & 0xffffffffL) | (long) readInt(buf, offset + 4) << 32;
     }
 
     /**
      * The UTF-8 text of the len-byte field at offset, up to its first 0 byte.
      */
-    public static String g(byte[] buf, int offset, int len) {
+    public static String readString(byte[] buf, int offset, int len) {
         int end = offset;
         while (end < offset + len && buf[end] != 0) {
             end++;
