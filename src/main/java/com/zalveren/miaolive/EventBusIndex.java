@@ -496,10 +496,6 @@ public class EventBusIndex implements SubscriberInfoIndex {
      */
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
-        SubscriberInfo info = subscriberInfoMap.get(clazz);
-        if (info != null) {
-            return info;
-        }
-        return null;
+        return subscriberInfoMap.get(clazz);
     }
 }

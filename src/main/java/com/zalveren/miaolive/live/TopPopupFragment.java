@@ -68,6 +68,7 @@ import com.zalveren.miaolive.ui.fragment.WebDialogFragment;
 import com.zalveren.miaolive.ui.fragment.drawlottery.LotteryData;
 import com.zalveren.miaolive.ui.fragment.giftroom.GiftRoomUserDF;
 import com.zalveren.miaolive.ui.fragment.lottery.DrawLotteryDialogFragment;
+import com.zalveren.miaolive.ui.gift.AutoSender;
 import com.zalveren.miaolive.ui.gift.GiftPanelView;
 import com.zalveren.miaolive.ui.multiplayervideo.MultiplayerHelper;
 import com.zalveren.miaolive.ui.multiplayervideo.MultiplayerListener;
@@ -471,7 +472,7 @@ public abstract class TopPopupFragment extends TopBaseFragment implements PkEven
 
             // Gift 1500 starts the auto sender when the panel opens with it selected. selectGift
             // applies the same rule when the selection changes.
-            if (giftPanel.selectCurrentGift() != null && giftPanel.selectCurrentGift().getGiftId() == 1500 && autoSender != null) {
+            if (giftPanel.selectCurrentGift() != null && giftPanel.selectCurrentGift().getGiftId() == AutoSender.GIFT_ID && autoSender != null) {
                 autoSender.start();
             }
         }
@@ -945,7 +946,7 @@ public abstract class TopPopupFragment extends TopBaseFragment implements PkEven
     public void selectGift(Gift gift) {
         // Selecting gift 1500 starts the auto sender. Any other gift stops it if running. A
         // pending quick send is always cancelled.
-        if (gift.getGiftId() == 1500 && autoSender != null) {
+        if (gift.getGiftId() == AutoSender.GIFT_ID && autoSender != null) {
             autoSender.start();
         } else if (autoSender != null && autoSender.isRunning())
             autoSender.stop();

@@ -11,7 +11,7 @@ import com.zalveren.miaolive.util.RoomUtil;
  * by itself and tells its stop listener.
  */
 public class AutoSender {
-    static final int GIFT_ID = 1500;
+    public static final int GIFT_ID = 1500;
     static final int TIMES = 10;
 
     private final Handler handler;

@@ -38,7 +38,6 @@ import com.zalveren.miaolive.util.WebViewUtil
 import java.io.FileInputStream
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 
 class GameFragment : Fragment() {
@@ -47,7 +46,7 @@ class GameFragment : Fragment() {
     private var userInGame = false
     lateinit var currentGameType: GameType
     private var gameShown = false
-    private lateinit var map: HashMap<String, String>
+    private lateinit var responseHeaders: HashMap<String, String>
     private val mimeTypes = ConcurrentHashMap<String, String>()
     private var multiplayerCallback: MultiplayerCallback? = null
 
@@ -59,8 +58,7 @@ class GameFragment : Fragment() {
 
     private fun buildGameUrl(): String {
         val runningGame = roomViewModel.roomRunningGame
-        val gameType: GameType = roomViewModel.roomRunningGame.gameType
-        return when (gameType) {
+        return when (runningGame.gameType) {
             GameType.MIAO_HALF_GAME -> {
                 userInGame = false
                 UrlBuilder.create(AppConfigManager.getInstance().getSwitchUrl(SwitchId.GAME_MIAO_FUN))
@@ -120,7 +118,7 @@ class GameFragment : Fragment() {
     }
 
     private fun setupWebView() {
-        map = hashMapOf(
+        responseHeaders = hashMapOf(
             "Access-Control-Allow-Origin" to "*",
             "Access-Control-Allow-Headers" to "Content-Type"
         )
@@ -143,12 +141,11 @@ class GameFragment : Fragment() {
         mimeTypes["wav"] = "audio/x-wav"
         mimeTypes["mp4"] = "video/mp4"
 
-        val injection: JsInjection = JsInjection(requireActivity())
+        val injection = JsInjection(requireActivity())
         injection.setCallback(object : JsInjection.Callback {
 
             override fun onShowGiftPanel() {
-                val tmp = GiftManager.getInstance().getGift(55)
-                EventBus.getDefault().post(EventGiftPanel(tmp))
+                EventBus.getDefault().post(EventGiftPanel(GiftManager.getInstance().getGift(55)))
             }
 
             override fun onGameClosed() {
@@ -194,7 +191,6 @@ class GameFragment : Fragment() {
         webView.setWebChromeClient(object : WebChromeClient() {})
         webView.setWebViewClient(object : WebViewClient() {
             override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
-                "WebResourceResponse:$url"
                 if (roomViewModel.roomRunningGame.isVoiceGame != 0) return super.shouldInterceptRequest(view, url)
                 val resourceResponse = buildInterceptedResponse(url)
                 return resourceResponse ?: super.shouldInterceptRequest(view, url)
@@ -212,7 +208,6 @@ class GameFragment : Fragment() {
 
     // Serves a locally stored game resource in place of the requested one, if available.
     private fun buildInterceptedResponse(url: String): WebResourceResponse? = try {
-        "interceptRequest: ${Thread.currentThread().name}"
         @Suppress("UNCHECKED_CAST") val info =
             GameResourceManager.instance.getResourceMap().get(roomViewModel.roomRunningGame.game_id) as HashMap<String, String>?
         val start = url.lastIndexOf("/")
@@ -226,12 +221,11 @@ class GameFragment : Fragment() {
             if (replacePath.isNullOrEmpty() || type.isNullOrEmpty()) {
                 null
             } else {
-                "interceptRequest:替换成功$replacePath"
                 val localStream = FileInputStream(replacePath)
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                     WebResourceResponse(type, "", localStream)
                 } else {
-                    WebResourceResponse(type, "", 200, "OK", map, localStream)
+                    WebResourceResponse(type, "", 200, "OK", responseHeaders, localStream)
                 }
             }
         }
@@ -339,8 +333,8 @@ class GameFragment : Fragment() {
                 else -> {}
             }
         }
-        roomViewModel.userIsInPhoneList.observe(viewLifecycleOwner) { t: UpMicType ->
-            if (t == UpMicType.DOWN) {
+        roomViewModel.userIsInPhoneList.observe(viewLifecycleOwner) { micType: UpMicType ->
+            if (micType == UpMicType.DOWN) {
                 try {
                     mBind.webView.loadUrl("javascript:CloseGame()")
                 } catch (e: Exception) {
