@@ -245,10 +245,9 @@ public abstract class TopPopupFragment extends TopBaseFragment implements PkEven
             fontSizePopup.dismiss();
         }
 
-        ViewGroup layout = contentLayout;
-        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         params.bottomMargin = ScreenUtil.dp2px(0);
-        layout.setLayoutParams(params);
+        contentLayout.setLayoutParams(params);
         floatingButton.setVisibility(View.VISIBLE);
     }
 
@@ -393,7 +392,7 @@ public abstract class TopPopupFragment extends TopBaseFragment implements PkEven
                     contentLayout.setFontSize(size);
                 }
             };
-            fontSizePopup.setOnDismissListener(() -> TopPopupFragment.this.restoreBottomLayout());
+            fontSizePopup.setOnDismissListener(this::restoreBottomLayout);
 
             int size = SpUtil.getInt("font_size_new", -1);
             if (size != -1) {
@@ -406,11 +405,10 @@ public abstract class TopPopupFragment extends TopBaseFragment implements PkEven
 
         // Lifts the chat content 100dp above the font popup. restoreBottomLayout sets the margin
         // back to 0.
-        ViewGroup layout = contentLayout;
-        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         params.bottomMargin = ScreenUtil.dp2px(100);
-        layout.setLayoutParams(params);
-        layout.setVisibility(View.VISIBLE);
+        contentLayout.setLayoutParams(params);
+        contentLayout.setVisibility(View.VISIBLE);
         floatingButton.setVisibility(View.INVISIBLE);
 
         if (quickSendGift != null)
